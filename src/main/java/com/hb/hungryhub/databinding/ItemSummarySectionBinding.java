@@ -1,0 +1,108 @@
+package com.hb.hungryhub.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hb.hungryhub.R;
+
+/**
+ * Holds the views of R.layout.item_summary_section. Every field is non-null once bind returns, so
+ * callers need no null checks.
+ */
+public final class ItemSummarySectionBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgArrow;
+
+  @NonNull
+  public final RecyclerView recyclerviewItemSummary;
+
+  @NonNull
+  public final TextView textSectionCount;
+
+  @NonNull
+  public final TextView textSectionTitle;
+
+  private ItemSummarySectionBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgArrow,
+      @NonNull RecyclerView recyclerviewItemSummary, @NonNull TextView textSectionCount,
+      @NonNull TextView textSectionTitle) {
+    this.rootView = rootView;
+    this.imgArrow = imgArrow;
+    this.recyclerviewItemSummary = recyclerviewItemSummary;
+    this.textSectionCount = textSectionCount;
+    this.textSectionTitle = textSectionTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemSummarySectionBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the layout_ attributes on the XML root are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemSummarySectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false stops inflate from returning parent in place of the layout root; parent still
+    // supplies the layout params. parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_summary_section, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemSummarySectionBinding bind(@NonNull View rootView) {
+    int id;
+    // id keeps the last ID tried, so the exception names the first view that was not found.
+    missingId: {
+      id = R.id.img_arrow;
+      ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
+      if (imgArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerview_item_summary;
+      RecyclerView recyclerviewItemSummary = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerviewItemSummary == null) {
+        break missingId;
+      }
+
+      id = R.id.text_section_count;
+      TextView textSectionCount = ViewBindings.findChildViewById(rootView, id);
+      if (textSectionCount == null) {
+        break missingId;
+      }
+
+      id = R.id.text_section_title;
+      TextView textSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textSectionTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new ItemSummarySectionBinding((LinearLayout) rootView, imgArrow,
+          recyclerviewItemSummary, textSectionCount, textSectionTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

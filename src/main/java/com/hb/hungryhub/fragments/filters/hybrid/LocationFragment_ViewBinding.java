@@ -1,0 +1,62 @@
+package com.hb.hungryhub.fragments.filters.hybrid;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.hb.hungryhub.R;
+import com.hb.hungryhub.utilities.bridge.BridgeWebView;
+
+/**
+ * Binds LocationFragment's web view and its clear and close buttons, and releases them in unbind.
+ */
+public class LocationFragment_ViewBinding implements Unbinder {
+  private LocationFragment target;
+
+  private View view7f0a0103;
+
+  private View view7f0a0104;
+
+  public LocationFragment_ViewBinding(final LocationFragment target, View source) {
+    this.target = target;
+
+    View view;
+    // Required lookups throw if the id is absent from the layout. The message names the field or
+    // method.
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webView'", BridgeWebView.class);
+    view = Utils.findRequiredView(source, R.id.btn_clear, "method 'clear'");
+    view7f0a0103 = view;
+    // Debounced, so a quick double tap on clear or close fires only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.clear();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'backPressed'");
+    view7f0a0104 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.backPressed();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    LocationFragment target = this.target;
+    // target is nulled first, so calling unbind twice throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webView = null;
+
+    view7f0a0103.setOnClickListener(null);
+    view7f0a0103 = null;
+    view7f0a0104.setOnClickListener(null);
+    view7f0a0104 = null;
+  }
+}
