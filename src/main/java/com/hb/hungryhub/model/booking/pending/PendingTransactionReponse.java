@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.booking.pending;
+
+public class PendingTransactionReponse {
+}

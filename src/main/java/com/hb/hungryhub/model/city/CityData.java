@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.city;
+
+public class CityData {
+}

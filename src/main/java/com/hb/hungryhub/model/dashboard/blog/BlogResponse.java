@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.dashboard.blog;
+
+public class BlogResponse {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.dashboard.categories;
+
+public class CategoriesItem {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.delete;
+
+public class DeleteRequest {
+}

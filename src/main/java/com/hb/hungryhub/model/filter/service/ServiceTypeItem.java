@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.filter.service;
+
+public class ServiceTypeItem {
+}

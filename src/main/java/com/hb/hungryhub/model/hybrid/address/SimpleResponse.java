@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.hybrid.address;
+
+public class SimpleResponse {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.hybrid.checkout;
+
+public class AsyncHybridResponse {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.hybrid.store;
+
+public class TagResponse {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.login.fb;
+
+public class CheckPhoneRequest {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.newbookingflow.models;
+
+public class TimeItem {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.points;
+
+public class Page {
+}

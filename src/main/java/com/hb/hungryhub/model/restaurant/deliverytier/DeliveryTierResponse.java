@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.restaurant.deliverytier;
+
+public class DeliveryTierResponse {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.restaurant.distance;
+
+public class DeliveryFee {
+}

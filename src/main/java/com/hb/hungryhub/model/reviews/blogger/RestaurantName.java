@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.reviews.blogger;
+
+public class RestaurantName {
+}

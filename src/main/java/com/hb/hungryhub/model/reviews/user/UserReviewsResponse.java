@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.reviews.user;
+
+public class UserReviewsResponse {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.ticket.lock;
+
+public class AvailableTicketResponse {
+}

@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.ticket.mine;
+
+public class TicketItem {
+}

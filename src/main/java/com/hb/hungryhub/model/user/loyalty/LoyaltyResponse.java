@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.user.loyalty;
+
+public class LoyaltyResponse {
+}

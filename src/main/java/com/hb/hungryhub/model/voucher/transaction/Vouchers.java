@@ -1,0 +1,4 @@
+package com.hb.hungryhub.model.voucher.transaction;
+
+public class Vouchers {
+}

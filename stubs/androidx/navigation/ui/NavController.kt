@@ -1,0 +1,10 @@
+// Stand-in for androidx.navigation.ui (ktx): Up navigation that stops at top-level destinations.
+package androidx.navigation.ui
+
+import androidx.navigation.NavController
+
+fun NavController.navigateUp(appBarConfiguration: AppBarConfiguration): Boolean {
+    val current = currentDestination ?: return false
+    if (appBarConfiguration.topLevelDestinations.contains(current.id)) return false
+    return navigateUp()
+}

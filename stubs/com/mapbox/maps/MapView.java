@@ -1,0 +1,30 @@
+// Stand-in for Mapbox Maps v10: the map view as a plain FrameLayout (no renderer, no tiles); it
+// holds the camera state and shows view annotations as child views.
+package com.mapbox.maps;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.mapbox.maps.viewannotation.ViewAnnotationManager;
+
+public class MapView extends FrameLayout {
+    private final MapboxMap mapboxMap = new MapboxMap();
+    private final ViewAnnotationManager viewAnnotationManager = new ViewAnnotationManager(this);
+
+    public MapView(Context context) {
+        super(context);
+    }
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MapboxMap getMapboxMap() {
+        return mapboxMap;
+    }
+
+    public ViewAnnotationManager getViewAnnotationManager() {
+        return viewAnnotationManager;
+    }
+}
