@@ -49,7 +49,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * api/RetrofitNetworkInterface from the data file it ships (data.json) and keeping what the app
  * posts (users, tokens, favourites, seat locks, reservations, reviews, vouchers, tickets) in
  * memory. It writes reservation and transaction statuses into the Firebase Realtime Database
- * stand-in. It never marks a payment paid; only test code may, through markPaid.
+ * stand-in. Nothing here marks a payment paid: the payment links it hands out lead to a page
+ * that declines.
  * Settings: backend.port (main), backend.data (path of the data file).
  */
 public class BackendServer {
@@ -69,7 +70,7 @@ public class BackendServer {
             locks = new HashMap<>(), ticketTxs = new LinkedHashMap<>(), voucherTxs = new LinkedHashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>(), refreshTokens = new HashMap<>();
     private final Map<Integer, Set<Integer>> favourites = new HashMap<>();
-    private final Map<Integer, JsonArray> addresses = new HashMap<>(), pointsLog = new HashMap<>();
+    private final Map<Integer, JsonArray> addresses = new HashMap<>(), pointsLog = new HashMap<>(), pending = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<Integer, byte[]> avatars = new HashMap<>();
     private final Set<Integer> skippedReviews = new HashSet<>();
@@ -108,15 +109,6 @@ public class BackendServer {
     /** Last verification code sent to a phone number (what an SMS would carry). */
     public synchronized String verificationCode(String phone) { return codes.get(phone); }
 
-    /** For test code only: marks a reservation ("reservations"), ticket or voucher transaction paid. */
-    public synchronized void markPaid(String kind, int id) {
-        JsonObject o = (kind.equals("reservations") ? reservations : kind.equals("ticket_transactions") ? ticketTxs : voucherTxs).get(id);
-        if (o == null) throw new IllegalArgumentException(kind + " " + id);
-        String status = kind.equals("reservations") ? "pending_arrival" : "paid";
-        setStatus(o, status);
-        firebase((kind.equals("voucher_transactions") ? "voucher_transaction" : kind) + "/" + id + "/status", status);
-    }
-
     // ---------------------------------------------------------------- routes
 
     private void on(String method, String path, Handler h) {
@@ -134,13 +126,13 @@ public class BackendServer {
                 .map(l -> res(l, "locations", copy(l, "name", "city_id"))))));
         on("GET", v + "cuisines", r -> paged(r, sorted(r, d.getAsJsonArray("cuisines").asList().stream()
                 .filter(c -> !r.has("cuisine_ids") || ids(r.p("cuisine_ids")).contains(id(c)))
-                .map(c -> res(c, "cuisines", copy(c, "name"))))));
+                .map(c -> res(c, "cuisines", copy(c, "name", "name_en", "name_th"))))));
         on("GET", v + "restaurant_tags", r -> paged(r, d.getAsJsonArray("tags").asList().stream()
                 .filter(t -> !"true".equals(r.p("recommended_tag")) || bool(t, "recommended"))
                 .map(this::tagRes).toList()));
         on("GET", v + "restaurant_tag_groups", r -> paged(r, d.getAsJsonArray("tag_groups").asList().stream().map(g -> {
             JsonObject a = copy(g, "name");
-            a.add("tags", list(g.getAsJsonObject().getAsJsonArray("tag_ids").asList().stream().map(t -> tagRes(find("tags", id(t))))));
+            a.add("tags", list(g.getAsJsonObject().getAsJsonArray("tag_ids").asList().stream().map(t -> tagRes(find("tags", t.getAsInt())))));
             return res(g, "restaurant_tag_groups", a);
         }).toList()));
         on("GET", v + "restaurant_tag_groups/{id}", r -> {
@@ -176,15 +168,21 @@ public class BackendServer {
         });
         on("GET", v + "group_landing_pages/{id}", r -> ok(groupRes(group(r.g(1)))));
         on("GET", v + "featured_reviews", r -> paged(r, reviewList(x -> reviewType(r, x))));
-        on("GET", v + "service_types", r -> ok(list(d.getAsJsonArray("service_types").asList().stream()
-                .map(s -> res(s, "service_types", copy(s, "name", "type_code", "package_types"))))));
+        on("GET", v + "service_types", r -> ok(list(d.getAsJsonArray("service_types").asList().stream().map(s -> {
+            JsonObject a = copy(s, "name", "type_code");
+            Set<String> codes = s.getAsJsonObject().getAsJsonArray("package_types").asList().stream().map(JsonElement::getAsString).collect(Collectors.toSet());
+            a.add("package_types", list(d.getAsJsonArray("package_types").asList().stream().filter(t -> codes.contains(str(t, "type_code"))).map(t -> copy(t, "name", "type_code"))));
+            return res(s, "service_types", a);
+        }))));
         on("GET", v + "package_types", r -> ok(list(d.getAsJsonArray("package_types").asList().stream()
                 .map(s -> res(s, "package_types", copy(s, "name", "type_code"))))));
-        on("GET", v + "dining_occasions", r -> ok(list(d.getAsJsonArray("occasions").asList().stream()
-                .map(s -> res(s, "dining_occasions", copy(s, "name"))))));
-        on("GET", v + "blog_posts", r -> ok(new JsonArray()));
-        on("GET", v + "notifications", r -> paged(r, List.of()));
-        on("GET", v + "promotions", r -> paged(r, List.of()));
+        on("GET", v + "dining_occasions", r -> ok(list(d.getAsJsonArray("occasions").asList().stream().map(s -> copy(s, "id", "name")))));
+        on("GET", v + "blog_posts", r -> ok(d.getAsJsonArray("blog_posts")));
+        on("GET", v + "notifications", r -> paged(r, userReservations(user(r, true)).map(x -> {
+            JsonObject a = x.getAsJsonObject("attributes");
+            return note("Reservation at " + str(a, "restaurant_name"), str(a, "date") + " " + str(a, "start_time") + ", " + party(x) + " guests: " + str(a, "status"), x.get("created").getAsLong());
+        }).toList()));
+        on("GET", v + "promotions", r -> paged(r, d.getAsJsonArray("banners").asList().stream().map(b -> note(str(b, "title"), str(b, "target_url"), System.currentTimeMillis())).toList()));
         on("GET", v + "suggest", r -> ok(suggest(r)));
         on("GET", v + "suggest_ads", r -> ok(suggest(r)));
         // restaurants
@@ -200,7 +198,7 @@ public class BackendServer {
             Set<Integer> ids = userReservations(u).map(x -> x.getAsJsonObject("attributes").get("restaurant_id").getAsInt()).collect(Collectors.toSet());
             return paged(r, restaurantList(r, x -> ids.contains(id(x))));
         });
-        on("POST", v + "restaurants/calc_delivery_fees", r -> ok(list(rests().map(x -> {
+        on("POST", v + "restaurants/calc_delivery_fees", r -> ok(list(rests().filter(x -> !r.has("restaurant_ids") || ids(r.p("restaurant_ids")).contains(id(x))).map(x -> {
             JsonObject o = new JsonObject();
             o.addProperty("restaurant_id", id(x));
             o.addProperty("distance", round(distance(r, x)));
@@ -208,7 +206,9 @@ public class BackendServer {
             return o;
         }))));
         on("POST", v + "restaurants/check_order_now_estimation", r -> {
-            JsonObject x = rest(r.p("restaurant_id")), o = new JsonObject();
+            String pid = r.p("id");
+            JsonObject x = r.has("restaurant_id") ? rest(r.p("restaurant_id")) : rests().filter(y -> packages(y).stream().anyMatch(p -> str(p, "id").equals(pid)))
+                    .findFirst().orElseThrow(() -> fail(404, "Restaurant not found")), o = new JsonObject();
             double km = distance(r, x);
             o.addProperty("distance", round(km));
             o.addProperty("min_distance", 0);
@@ -233,8 +233,8 @@ public class BackendServer {
         on("GET", v + "restaurants/{id}/find_available_dates", r -> ok(dates(rest(r.g(1)), r)));
         on("POST", v + "restaurants/{id}/find_available_dates", r -> ok(dates(rest(r.g(1)), r)));
         on("POST", v + "restaurants/{id}/available_dates_based_on_packages", r -> ok(dates(rest(r.g(1)), r)));
-        on("GET", v + "restaurants/{id}/find_available_start_times", r -> ok(times(rest(r.g(1)), r)));
-        on("POST", v + "restaurants/{id}/available_start_times_based_on_packages", r -> ok(times(rest(r.g(1)), r)));
+        on("GET", v + "restaurants/{id}/find_available_start_times", r -> times(rest(r.g(1)), r));
+        on("POST", v + "restaurants/{id}/available_start_times_based_on_packages", r -> times(rest(r.g(1)), r));
         on("GET", v + "restaurants/{id}/find_available_packages", r -> ok(list(availablePackages(rest(r.g(1)), r).map(p -> pkgRes(rest(r.g(1)), p)))));
         on("POST", v + "restaurants/{id}/inventory_summaries", r -> {
             JsonObject x = rest(r.g(1));
@@ -280,7 +280,11 @@ public class BackendServer {
         on("PUT", v + "users", this::updateUser);
         on("GET", v + "users/check_phone_number", r -> {
             JsonObject u = users.values().stream().filter(x -> Objects.equals(str(x, "uid"), r.p("uid"))).findFirst().orElse(null);
-            if (u == null) return msg(false, "No account is linked to this sign-in");
+            if (u == null) {
+                JsonObject none = msg(true, "No account is linked to this sign-in yet");
+                none.addProperty("has_number", false);
+                return none;
+            }
             JsonObject o = session(u);
             o.addProperty("has_number", !str(u, "phone").isEmpty());
             return o;
@@ -296,7 +300,7 @@ public class BackendServer {
             codes.put(phone, code);
             JsonObject o = new JsonObject();
             o.addProperty("phone", phone);
-            o.addProperty("calling_code", r.p("calling_code"));
+            o.addProperty("phone_code", r.p("calling_code"));
             o.addProperty("time", 60);
             o.addProperty("verified", false);
             if ("true".equals(r.q.get("testing"))) o.addProperty("otp", code);
@@ -312,8 +316,7 @@ public class BackendServer {
             if (u != null) { u.addProperty("phone", phone); u.addProperty("verified", true); }
             return msg(true, "Phone number verified");
         });
-        on("GET", v + "users/deletion_reasons", r -> ok(list(d.getAsJsonArray("deletion_reasons").asList().stream()
-                .map(x -> res(x, "deletion_reasons", copy(x, "reason"))))));
+        on("GET", v + "users/deletion_reasons", r -> ok(list(d.getAsJsonArray("deletion_reasons").asList().stream().map(x -> x.getAsJsonObject().get("reason")))));
         on("POST", v + "users/delete_account", r -> {
             JsonObject u = user(r, true);
             users.remove(id(u));
@@ -323,14 +326,11 @@ public class BackendServer {
         });
         on("POST", v + "users/devices", r -> { devices.add(r.body); return msg(true, "Device registered"); });
         on("PUT", v + "users/devices/unsubscribe", r -> {
-            devices.asList().removeIf(x -> Objects.equals(str(x, "token"), r.p("token")));
+            devices.asList().removeIf(x -> Objects.equals(str(x, "firebase_instance_id"), r.p("firebase_instance_id")));
             return msg(true, "Device removed");
         });
-        on("GET", v + "loyalty_levels", r -> ok(list(levels().stream().map(l -> {
-            JsonObject a = copy(l, "name", "rank", "background_color", "divider_color", "progress_bar_color", "text_color", "qualification", "regain", "benefit");
-            a.add("benefits", a.get("benefit"));
-            return res(l, "loyalty_levels", a);
-        }))));
+        on("GET", v + "loyalty_levels", r -> ok(list(levels().stream().map(l -> res(l, "loyalty_levels",
+                copy(l, "name", "rank", "background_color", "divider_color", "progress_bar_color", "text_color", "qualification", "regain", "benefit"))))));
         on("GET", v + "users/favorite_restaurants", r -> {
             Set<Integer> f = favourites.getOrDefault(id(user(r, true)), Set.of());
             return paged(r, restaurantList(r, x -> f.contains(id(x))));
@@ -341,7 +341,7 @@ public class BackendServer {
             boolean added = f.add(id(x));
             if (!added) f.remove(id(x));
             JsonObject o = ok(restRes(x, u));
-            o.addProperty("message", added ? "Added to favourites" : "Removed from favourites");
+            o.addProperty("message", added ? "Added to Favorites" : "Removed from Favorites");
             return o;
         });
         on("GET", v + "users/{id}/addresses", r -> paged(r, addresses.getOrDefault(id(user(r, true)), new JsonArray()).asList()));
@@ -407,8 +407,13 @@ public class BackendServer {
             firebase("reservations/" + id(x) + "/status", "cancelled");
             return bookingReply(x, "Your reservation was cancelled");
         });
-        on("POST", v + "pending_transactions", r -> msg(true, "Saved"));
-        on("GET", v + "pending_transactions", r -> paged(r, List.of()));
+        on("POST", v + "pending_transactions", r -> {
+            JsonObject a = r.body.has("reservation") ? r.body.getAsJsonObject("reservation").deepCopy() : new JsonObject();
+            if (r.body.has("packages")) a.add("packages", r.body.get("packages"));
+            pending.computeIfAbsent(id(user(r, true)), k -> new JsonArray()).add(res(++seq, "pending_transactions", a));
+            return msg(true, "Saved");
+        });
+        on("GET", v + "pending_transactions", r -> paged(r, pending.getOrDefault(id(user(r, true)), new JsonArray()).asList()));
         on("POST", v + "vouchers/validate", this::validateVouchers);
         // tickets and vouchers
         on("GET", v + "ticket_groups/availability", r -> ok(list(ticketGroups(r.p("restaurant_id")).map(g -> {
@@ -433,13 +438,8 @@ public class BackendServer {
         on("POST", v + "ticket_transactions/submit", this::submitTickets);
         on("GET", v + "ticket_transactions/{id}", r -> ticketReply(ticketTx(r.g(1))));
         on("GET", v + "vouchers/intros", r -> {
-            JsonObject i = d.getAsJsonObject("voucher_intros"), o = ok(list(i.getAsJsonArray("amounts").asList().stream().map(a -> {
-                JsonObject x = new JsonObject();
-                x.addProperty("amount", a.getAsInt());
-                x.addProperty("quantity", 0);
-                return x;
-            })));
-            for (String k : i.keySet()) if (!k.equals("amounts")) o.add(k, i.get(k));
+            JsonObject i = d.getAsJsonObject("voucher_intros"), o = ok(i.get("sections"));
+            for (String k : i.keySet()) if (!k.equals("sections")) o.add(k, i.get(k));
             return o;
         });
         on("POST", v + "voucher_transactions", this::buyVoucher);
@@ -676,6 +676,15 @@ public class BackendServer {
         return c;
     }
 
+    private static JsonObject note(String title, String content, long ms) {
+        JsonObject o = new JsonObject();
+        o.addProperty("title", title);
+        o.addProperty("content", content);
+        o.addProperty("created_time", utc(ms));
+        o.addProperty("timestamp", ms / 1000);
+        return o;
+    }
+
     private JsonObject tagRes(JsonElement t) {
         JsonObject a = copy(t, "title", "tag_type");
         a.addProperty("name", str(t, "title"));
@@ -748,13 +757,15 @@ public class BackendServer {
         int id = id(r);
         a.addProperty("restaurant_id", id);
         a.addProperty("cuisine", String.join(", ", names("cuisines", r.getAsJsonArray("cuisine_ids"))));
-        a.addProperty("primary_cuisine", names("cuisines", r.getAsJsonArray("cuisine_ids")).get(0));
+        a.add("primary_cuisine", named("cuisines", r.getAsJsonArray("cuisine_ids")).get(0));
         a.add("cuisines", named("cuisines", r.getAsJsonArray("cuisine_ids")));
         a.addProperty("location", String.join(", ", names("locations", r.getAsJsonArray("location_ids"))));
-        a.addProperty("primary_location", names("locations", r.getAsJsonArray("location_ids")).get(0));
+        a.add("primary_location", named("locations", r.getAsJsonArray("location_ids")).get(0));
         a.add("locations", named("locations", r.getAsJsonArray("location_ids")));
+        a.getAsJsonArray("locations").forEach(l -> l.getAsJsonObject().add("locations_title", l.getAsJsonObject().get("name")));
         a.addProperty("total_locations", r.getAsJsonArray("location_ids").size());
         a.add("hashtags", named("tags", r.getAsJsonArray("tag_ids")));
+        a.getAsJsonArray("hashtags").forEach(l -> l.getAsJsonObject().add("label", l.getAsJsonObject().get("name")));
         a.add("tags", named("tags", r.getAsJsonArray("tag_ids")));
         List<JsonObject> pk = packages(r);
         Map<String, List<JsonObject>> byType = pk.stream().collect(Collectors.groupingBy(BackendServer::typeCode, LinkedHashMap::new, Collectors.toList()));
@@ -791,7 +802,7 @@ public class BackendServer {
         a.addProperty("total_reviews", rv.size());
         List<JsonObject> booked = reservations.values().stream().filter(x -> x.getAsJsonObject("attributes").get("restaurant_id").getAsInt() == id).toList();
         a.addProperty("total_covers", String.valueOf(r.get("base_covers").getAsInt() + booked.stream().mapToInt(BackendServer::party).sum()));
-        a.addProperty("last_booking_was_made", booked.isEmpty() ? "" : minutesAgo(booked.get(booked.size() - 1).get("created").getAsLong()));
+        if (!booked.isEmpty()) a.addProperty("last_booking_was_made", httpDate(booked.get(booked.size() - 1).get("created").getAsLong()));
         a.addProperty("favorited", user != null && favourites.getOrDefault(id(user), Set.of()).contains(id));
         boolean bookable = pk.stream().anyMatch(p -> onSale(p, today())) && today().datesUntil(today().plusDays(30)).anyMatch(day -> openOn(r, day));
         a.addProperty("availability", bookable ? "available" : "out of stock");
@@ -802,9 +813,10 @@ public class BackendServer {
         return a;
     }
 
-    private static String minutesAgo(long ms) {
-        long m = Math.max(1, (System.currentTimeMillis() - ms) / 60_000);
-        return m < 60 ? m + " minutes ago" : m / 60 + " hours ago";
+    /** The app parses this as "E, dd MMM yyyy HH:mm:ss Z" and words the age itself. */
+    private static String httpDate(long ms) {
+        return java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss Z", java.util.Locale.ENGLISH)
+                .withZone(java.time.ZoneOffset.UTC).format(Instant.ofEpochMilli(ms));
     }
 
     private JsonObject restRes(JsonObject r, JsonObject user) { return res(r, "restaurants", restAttrs(r, user)); }
@@ -817,8 +829,22 @@ public class BackendServer {
     private JsonObject detail(JsonObject r, Req req) {
         JsonObject o = ok(restRes(r, user(req, false))), meta = new JsonObject();
         JsonArray included = list(packages(r).stream().map(p -> pkgRes(r, p)));
+        if (r.has("pictures")) for (JsonElement p : r.getAsJsonArray("pictures")) {
+            JsonObject a = new JsonObject(), item = new JsonObject();
+            item.addProperty("url", str(p, "url"));
+            a.add("item", item);
+            a.addProperty("caption", str(p, "caption"));
+            included.add(res(p, "restaurants-pictures", a));
+        }
         o.add("included", included);
         meta.addProperty("reviews_count", restAttrs(r, null).get("reviews_count").getAsInt());
+        JsonObject counts = new JsonObject();
+        for (int star = 1; star <= 5; star++) {
+            int s = star;
+            counts.addProperty(String.valueOf(star), reviews.asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(x -> x.get("restaurant_id").getAsInt() == id(r) && x.get("rating").getAsInt() == s).count());
+        }
+        meta.add("rating_counts", counts);
         o.add("meta", meta);
         return o;
     }
@@ -956,10 +982,11 @@ public class BackendServer {
         }));
     }
 
-    private JsonArray times(JsonObject r, Req req) {
+    private JsonObject times(JsonObject r, Req req) {
         String date = Objects.requireNonNullElse(req.p("date"), today().toString());
         int party = Math.max(1, req.i("adult", 1) + req.i("kids", 0));
-        return list(slots(r, LocalDate.parse(date)).stream().map(t -> {
+        JsonObject reply = msg(true, null);
+        reply.add("timeslot_list", list(slots(r, LocalDate.parse(date)).stream().map(t -> {
             JsonObject o = new JsonObject();
             int left = seatsLeft(r, date, t, -1);
             o.addProperty("date", date);
@@ -967,7 +994,8 @@ public class BackendServer {
             o.addProperty("availability", left >= party);
             o.addProperty("seat_left", Math.max(0, left));
             return o;
-        }));
+        })));
+        return reply;
     }
 
     private static boolean fits(JsonObject pkg, int party) {
@@ -1007,17 +1035,16 @@ public class BackendServer {
             JsonObject pkg = packages(r).stream().filter(p -> str(p, "id").equals(pid)).findFirst().orElseThrow(() -> fail(422, "Package " + pid + " is not offered here"));
             JsonObject rule = rule(pkg), pa = pkg.getAsJsonObject("attributes");
             int perPack = rule.get("per_pack").getAsInt(), qty = b.getAsJsonObject().has("quantity") ? b.getAsJsonObject().get("quantity").getAsInt() : 0;
-            double p = price(pkg), sum = perPack > 0 ? p * (qty > 0 ? qty : (int) Math.ceil((adult + kids) / (double) perPack))
-                    : p * adult + p * kids * rule.get("kids_price_rate").getAsInt() / 100.0;
+            long p = Math.round(price(pkg)), sum = Math.round(perPack > 0 ? p * (qty > 0 ? qty : (int) Math.ceil((adult + kids) / (double) perPack))
+                    : p * adult + p * kids * rule.get("kids_price_rate").getAsInt() / 100.0);
             total += sum;
             prepay |= bool(pa, "pay_now") || "full_prepayment".equals(str(pa, "payment_type")) || bool(pa, "require_cc");
-            JsonObject c = new JsonObject();
+            JsonObject c = pa.deepCopy();
+            c.remove("menu_sections");
             c.addProperty("id", pid);
-            c.addProperty("name", str(pa, "name"));
-            c.addProperty("type_code", str(pa, "type_code"));
             c.addProperty("quantity", perPack > 0 ? Math.max(qty, 1) : adult);
-            c.addProperty("net_price", String.valueOf((int) p));
-            c.addProperty("total_price", (int) sum);
+            c.addProperty("net_price", String.valueOf(p));
+            c.addProperty("total_price", sum);
             chosen.add(c);
         }
         double km = body.has("distance") ? body.get("distance").getAsDouble() : 0;
@@ -1145,7 +1172,6 @@ public class BackendServer {
         a.addProperty("skip_start_time", "true".equals(r.p("skip_start_time")));
         a.addProperty("encrypted_id", enc);
         a.addProperty("share_url", str(x.get("attributes"), "canonical_link"));
-        a.addProperty("modify_url", url() + "pay/modify/" + enc);
         a.addProperty("hungry_points", String.valueOf(bool(x.get("attributes"), "earn_point") ? price.get("total_price").getAsInt() / 100 : 0));
         a.addProperty("eligible_to_get_reward", bool(x.get("attributes"), "earn_point"));
         a.addProperty("distance_to_restaurant", Objects.requireNonNullElse(r.p("distance_to_restaurant"), "0"));
@@ -1168,7 +1194,7 @@ public class BackendServer {
         for (JsonElement v : price.getAsJsonArray("used_vouchers")) usableVoucher(u, str(v, "voucher_code")).addProperty("used", true);
         firebase("reservations/" + id + "/status", str(rec, "status"));
         JsonObject reply = bookingReply(rec, "Your reservation was created");
-        if ("true".equals(r.p("async_booking")) || r.path.contains("async")) {
+        if ("true".equals(r.p("async_booking"))) {
             String key = "async_reservations/" + enc;
             Map<String, Object> async = new LinkedHashMap<>();
             async.put("status", "success");
@@ -1238,7 +1264,16 @@ public class BackendServer {
     private List<JsonElement> reviewList(Predicate<JsonObject> keep) {
         return reviews.asList().stream().map(JsonElement::getAsJsonObject).filter(keep)
                 .sorted(Comparator.comparing((JsonObject x) -> str(x, "created_at")).reversed()).map(x -> {
-                    JsonObject a = copy(x, "rating", "review", "user_name", "created_at", "review_type", "link", "reservation_id");
+                    JsonObject a = copy(x, "rating", "review", "user_name", "created_at", "review_type", "link", "reservation_id", "title");
+                    if ("blogger".equals(str(x, "review_type"))) {
+                        JsonObject blogger = new JsonObject(), bloggerAvatar = new JsonObject();
+                        bloggerAvatar.addProperty("original", "");
+                        blogger.addProperty("blogger_name", str(x, "user_name"));
+                        blogger.add("blogger_avatar", bloggerAvatar);
+                        a.add("blogger", blogger);
+                        a.addProperty("excerpt", str(x, "review"));
+                        a.add("blogger_photos", new JsonArray());
+                    }
                     JsonObject rr = new JsonObject(), avatar = new JsonObject();
                     rr.addProperty("id", x.get("restaurant_id").getAsInt());
                     rr.addProperty("name", str(rest(str(x, "restaurant_id")).get("attributes"), "name"));
@@ -1257,21 +1292,29 @@ public class BackendServer {
 
     private Object addReview(Req r) {
         JsonObject u = user(r, true);
-        JsonObject res = r.has("reservation_id") ? reservation(r.p("reservation_id")) : null;
+        String reservationId = first(r, "reservation_id", "review[reservation_id]");
+        JsonObject res = reservationId != null ? reservation(reservationId) : null;
         String restaurantId = res != null ? str(res.get("attributes"), "restaurant_id") : r.p("restaurant_id");
         int rating = r.i("rating", r.i("review[rating]", 0));
         if (rating < 1 || rating > 5) throw fail(422, "Please give a rating from 1 to 5");
-        JsonObject v = new JsonObject();
-        v.addProperty("id", ++seq);
+        // The second step (sub-ratings, comment, photos) completes the review its first step created.
+        JsonObject v = res == null ? null : reviews.asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(x -> x.has("reservation_id") && x.get("reservation_id").getAsInt() == id(res)).findFirst().orElse(null);
+        boolean added = v == null;
+        if (added) v = new JsonObject();
+        v.addProperty("id", added ? ++seq : id(v));
         v.addProperty("restaurant_id", Integer.parseInt(rest(restaurantId).get("id").getAsString()));
         if (res != null) v.addProperty("reservation_id", id(res));
         v.addProperty("user_name", str(u, "name"));
         v.addProperty("rating", rating);
-        v.addProperty("review", Objects.requireNonNullElse(first(r, "review", "review[review]", "comment"), ""));
+        JsonElement text = deep(r.body, "review");
+        v.addProperty("review", text != null && text.isJsonObject() ? str(text, text.getAsJsonObject().has("review") ? "review" : "comment")
+                : Objects.requireNonNullElse(first(r, "review", "review[review]", "comment", "review[comment]"), ""));
         v.addProperty("created_at", Instant.now().toString());
         v.addProperty("review_type", "user");
-        reviews.add(v);
-        JsonObject o = ok(reviewList(x -> id(x) == id(v)).get(0));
+        if (added) reviews.add(v);
+        int reviewId = id(v);
+        JsonObject o = ok(reviewList(x -> id(x) == reviewId).get(0));
         o.addProperty("message", "Thank you for your review");
         return o;
     }
@@ -1323,12 +1366,9 @@ public class BackendServer {
         o.addProperty("avg_spend_per_person", pax == 0 ? 0 : mine.stream().mapToInt(x -> x.getAsJsonObject("attributes").get("total_price").getAsInt()).sum() / pax);
         o.addProperty("avg_pax_per_booking", mine.isEmpty() ? 0 : pax / mine.size());
         for (String t : List.of("ayce", "pp", "xp")) o.addProperty("total_" + t + "_reservation", mine.stream().filter(x -> t.equals(str(x.get("attributes"), "type_short"))).count());
-        if (avatars.containsKey(id(u))) {
-            JsonObject av = new JsonObject();
-            av.addProperty("original", url() + "avatars/" + id(u));
-            av.addProperty("thumb", url() + "avatars/" + id(u));
-            o.add("avatar", av);
-        }
+        JsonObject av = new JsonObject();
+        av.addProperty("original", avatars.containsKey(id(u)) ? url() + "avatars/" + id(u) : null);
+        o.add("avatar", av);
         JsonObject ct = new JsonObject();
         ct.addProperty("subscribe_marketing_email", bool(u, "subscribe_marketing_email"));
         o.add("clevertap_props", ct);
@@ -1424,7 +1464,8 @@ public class BackendServer {
 
     private Object redeemPoints(Req r) {
         JsonObject u = user(r, true), rate = d.getAsJsonObject("redeem_rate");
-        int pts = r.i("points", rate.get("points").getAsInt()), have = u.get("points").getAsInt();
+        int pts = r.i("points", r.i("redeem_amount", rate.get("amount").getAsInt()) * rate.get("points").getAsInt() / rate.get("amount").getAsInt());
+        int have = u.get("points").getAsInt();
         if (pts <= 0 || pts > have) throw fail(422, "You have " + have + " points");
         int amount = pts * rate.get("amount").getAsInt() / rate.get("points").getAsInt();
         u.addProperty("points", have - pts);
@@ -1439,9 +1480,10 @@ public class BackendServer {
         v.addProperty("used", false);
         vouchers.add(v);
         JsonObject h = new JsonObject();
-        h.addProperty("points", -pts);
+        h.addProperty("title", "Points redeemed");
+        h.addProperty("point", -pts);
         h.addProperty("description", "Redeemed as voucher " + str(v, "voucher_code"));
-        h.addProperty("created_at", Instant.now().toString());
+        h.addProperty("expiry_date", str(v, "expiry_date"));
         pointsLog.computeIfAbsent(id(u), k -> new JsonArray()).add(res(++seq, "points_histories", h));
         JsonObject o = ok(res(v, "vouchers", copy(v, "name", "voucher_code", "amount", "expiry_date")));
         o.addProperty("message", "You redeemed " + pts + " points for a " + amount + " THB voucher");
@@ -1549,9 +1591,11 @@ public class BackendServer {
         JsonObject o = ok(res(t, "ticket_transactions", a));
         o.add("included", list(t.getAsJsonArray("items").asList().stream().map(i -> {
             JsonObject g = find("ticket_groups", id(i)), ia = copy(g, "name", "valid_start_date", "valid_end_date");
+            ia.addProperty("ticket_group_id", id(g));
             ia.addProperty("quantity", i.getAsJsonObject().get("quantity").getAsInt());
-            ia.add("amount", money(g.get("price").getAsInt()));
-            return res(g, "ticket_groups", ia);
+            ia.add("price_per_ticket", money(g.get("price").getAsInt()));
+            ia.add("amount", money(g.get("price").getAsInt() * i.getAsJsonObject().get("quantity").getAsInt()));
+            return res(g, "ticket_bundles", ia);
         })));
         return o;
     }
@@ -1563,6 +1607,8 @@ public class BackendServer {
         a.addProperty("valid_start_date", str(g, "valid_start_date"));
         a.addProperty("valid_end_date", str(g, "valid_end_date"));
         a.add("amount", money(g.get("price").getAsInt()));
+        a.add("price_per_ticket", money(g.get("price").getAsInt()));
+        a.addProperty("quantity", 1);
         a.addProperty("encrypted_id", str(t, "ticket_code").toLowerCase());
         a.addProperty("qrcode", url() + "pay/ticket/" + str(t, "ticket_code"));
         a.addProperty("restaurant_name", str(rest(str(g, "restaurant_id")).get("attributes"), "name"));
@@ -1572,12 +1618,11 @@ public class BackendServer {
     private Object buyVoucher(Req r) {
         JsonElement items = deep(r.body, "vouchers");
         if (items == null || !items.isJsonArray()) items = deep(r.body, "amounts");
-        Set<Integer> offered = ids(d.getAsJsonObject("voucher_intros").getAsJsonArray("amounts"));
         int total = 0;
         JsonArray chosen = new JsonArray();
         if (items != null && items.isJsonArray()) for (JsonElement i : items.getAsJsonArray()) {
             int amount = i.getAsJsonObject().get("amount").getAsInt(), qty = i.getAsJsonObject().has("quantity") ? i.getAsJsonObject().get("quantity").getAsInt() : 1;
-            if (!offered.contains(amount)) throw fail(422, amount + " THB is not an amount on offer");
+            if (amount <= 0 || qty <= 0) throw fail(422, "Amounts and quantities must be positive");
             total += amount * qty;
             chosen.add(i);
         }
@@ -1587,7 +1632,9 @@ public class BackendServer {
         t.add("user_id", u == null ? JsonNull.INSTANCE : u.get("id"));
         t.add("items", chosen);
         t.addProperty("total", total);
-        t.addProperty("payment_type", Objects.requireNonNullElse(r.p("payment_type"), "promptpay"));
+        t.addProperty("payment_type", Objects.requireNonNullElse(first(r, "payment_method", "payment_type"), "promptpay"));
+        JsonElement guest = deep(r.body, "guest_user");
+        for (String k : new String[]{"name", "email", "phone"}) t.addProperty(k, u != null ? str(u, k) : guest != null ? str(guest, k) : "");
         t.addProperty("encrypted_id", hex(8));
         t.addProperty("expires", System.currentTimeMillis() + d.getAsJsonObject("config").get("promptpay_countdown").getAsLong() * 1000);
         setStatus(t, "pending");
@@ -1597,10 +1644,12 @@ public class BackendServer {
     }
 
     private JsonObject voucherReply(JsonObject t) {
-        JsonObject a = copy(t, "payment_type", "encrypted_id", "status", "status_as_symbol", "items");
+        JsonObject a = copy(t, "payment_type", "encrypted_id", "status", "status_as_symbol", "items", "name", "email", "phone");
         a.addProperty("total_price", t.get("total").getAsInt());
+        // a card purchase goes through the bank's authorization page (OTP), which declines here
+        if ("credit_card".equals(str(t, "payment_type"))) a.addProperty("authorize_uri", url() + "pay/card/" + str(t, "encrypted_id"));
         a.addProperty("qr_code_for_payment", url() + "pay/promptpay/" + str(t, "encrypted_id"));
-        a.addProperty("qr_code_expired_at", utc(t.get("expires").getAsLong()));
+        a.addProperty("qr_code_for_payment_expired_at", utc(t.get("expires").getAsLong()));
         return ok(res(t, "voucher_transactions", a));
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for innovattic RangeSeekBar: two thumbs on 0..max, kept at least minRange apart;
-// dragging a thumb reports the values to the SeekBarChangeListener.
+// Stand-in for innovattic RangeSeekBar: two draggable thumbs on 0..max, minRange apart, reported to the SeekBarChangeListener.
 package com.innovattic.rangeseekbar;
 
 import android.annotation.SuppressLint;

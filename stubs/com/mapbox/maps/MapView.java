@@ -1,5 +1,4 @@
-// Stand-in for Mapbox Maps v10: the map view as a plain FrameLayout (no renderer, no tiles); it
-// holds the camera state and shows view annotations as child views.
+// Stand-in for Mapbox Maps v10: the map as a plain FrameLayout (no renderer); holds the camera and shows view annotations as children.
 package com.mapbox.maps;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the CleverTap geofence SDK: keeps the settings and listeners; no geofences are
-// served here, so no enter/exit events or location updates are ever reported.
+// Stand-in for the CleverTap geofence SDK: keeps settings and listeners; no geofences here, so no events are reported.
 package com.clevertap.android.geofence;
 
 import android.content.Context;

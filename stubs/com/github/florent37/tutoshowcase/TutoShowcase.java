@@ -1,5 +1,4 @@
-// Stand-in for TutoShowcase: lays a dimmed overlay holding the given layout over the activity;
-// a tap dismisses it (the highlight shape around the target is not drawn).
+// Stand-in for TutoShowcase: a dimmed overlay with the given layout over the activity, dismissed by a tap (no highlight drawn).
 package com.github.florent37.tutoshowcase;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Auth: signs in the user that the credential names. A token that is a JWT
-// gives uid (sub), email, name and picture from its claims; any other token is itself the uid.
+// Stand-in for Firebase Auth: signs in the user the credential names (a JWT's sub/email/name/picture claims, else the token is the uid).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -32,6 +31,15 @@ public class FirebaseAuth {
         String picture = text(claims, "picture", null);
         FirebaseUser user = new FirebaseUser(uid, "firebase", email, name, picture, token)
                 .withProvider(new FirebaseUser(uid, credential.getProvider(), email, name, picture, token));
+        synchronized (this) {
+            currentUser = user;
+        }
+        return Tasks.forResult(new AuthResult(user));
+    }
+
+    /** Signs in a new user without a provider or token (AppUpdateChecker). */
+    public Task<AuthResult> signInAnonymously() {
+        FirebaseUser user = new FirebaseUser(java.util.UUID.randomUUID().toString(), "firebase", null, null, null, null);
         synchronized (this) {
             currentUser = user;
         }

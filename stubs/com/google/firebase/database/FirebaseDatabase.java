@@ -1,5 +1,4 @@
-// Stand-in for Firebase Realtime Database: one in-memory JSON tree; value listeners get the
-// current value when added and again whenever their path, a parent or a child of it is set.
+// Stand-in for Firebase Realtime Database: an in-memory JSON tree; listeners get the value when added and on each set at, above or below their path.
 package com.google.firebase.database;
 
 import android.os.Handler;

@@ -1,5 +1,4 @@
-// Stand-in for DraggableView: lets the user drag a view within its parent; NON_STICKY leaves it
-// where it is dropped (no snapping or animation here).
+// Stand-in for DraggableView: the user drags the view within its parent; NON_STICKY leaves it where dropped.
 package io.github.hyuwah.draggableviewlib;
 
 import android.annotation.SuppressLint;

@@ -1,5 +1,4 @@
-// Stand-in for the YouTube Android Player API: an ImageView for a video thumbnail. The YouTube
-// service is not on this device, so initialize reports SERVICE_MISSING.
+// Stand-in for the YouTube Android Player API: a thumbnail ImageView; the YouTube service is missing here, so initialize fails.
 package com.google.android.youtube.player;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for xtooltip: shows the text in a popup beside the anchor view for showDuration ms
-// (arrow, overlay, style and animations are not drawn).
+// Stand-in for xtooltip: shows the text in a popup by the anchor for showDuration ms (no arrow, overlay or animation).
 package it.sephiroth.android.library.xtooltip;
 
 import android.content.Context;

@@ -25,6 +25,7 @@ class VoucherActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val navController = findNavController(R.id.nav_host_fragment_content_voucher)
+        appBarConfiguration = AppBarConfiguration(navController.graph)
 
         // viewModels() ties this instance to the activity, so it outlives configuration changes
         // while the activity lives.

@@ -112,7 +112,7 @@ object HungryHubApiClient {
 
     fun handleResponseError(TAG: String?, statusCode: Int, responseBody: ResponseBody?): String {
         var message: String
-        Utils.instance!!.crashLog(TAG, statusCode.toString())
+        Utils.getInstance().crashLog(TAG, statusCode.toString())
         // Returns before the body is read, so a 503 body is never parsed.
         if (statusCode == 503) {
             return "Service Unavailable"
@@ -133,13 +133,13 @@ object HungryHubApiClient {
             }
             message = handleMessage(statusCode, response)
         } catch (e: JsonSyntaxException) {
-            Utils.instance!!.logException(params, TAG + statusCode, e)
+            Utils.getInstance().logException(params, TAG + statusCode, e)
             message = e.message.toString()
         } catch (e: IllegalStateException) {
-            Utils.instance!!.logException(params, TAG + statusCode, e)
+            Utils.getInstance().logException(params, TAG + statusCode, e)
             message = e.message.toString()
         } catch (e: IOException) {
-            Utils.instance!!.logException(params, TAG + statusCode, e)
+            Utils.getInstance().logException(params, TAG + statusCode, e)
             message = e.message.toString()
         }
 
@@ -182,7 +182,7 @@ object HungryHubApiClient {
 
     fun handleExceptionError(TAG: String?, e: Throwable): String {
         val message: String
-        Utils.instance!!.logException(params, TAG, e)
+        Utils.getInstance().logException(params, TAG, e)
         // Any SSL failure is shown as a network hint; a throwable with no message yields the text
         // "null".
         if (e is SSLHandshakeException || e is SSLException) {

@@ -22,12 +22,26 @@ public class GradientTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
+    private int[] gradientColors;
+
+    /**
+     * Replaces the default gradient with one from startColor to endColor.
+     */
+    public void setGradientTextColor(int startColor, int endColor) {
+        gradientColors = new int[]{startColor, endColor};
+        if (getWidth() > 0) {
+            getPaint().setShader(new LinearGradient(0, 0, getWidth(), 0, startColor, endColor, Shader.TileMode.CLAMP));
+            invalidate();
+        }
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (changed && getWidth() > 0) {
-            getPaint().setShader(new LinearGradient(0, 0, getWidth(), 0, getCurrentTextColor(),
-                    ContextCompat.getColor(getContext(), R.color.colorPrimary), Shader.TileMode.CLAMP));
+            int start = gradientColors != null ? gradientColors[0] : getCurrentTextColor();
+            int end = gradientColors != null ? gradientColors[1] : ContextCompat.getColor(getContext(), R.color.colorPrimary);
+            getPaint().setShader(new LinearGradient(0, 0, getWidth(), 0, start, end, Shader.TileMode.CLAMP));
         }
     }
 }

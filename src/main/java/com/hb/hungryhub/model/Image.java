@@ -1,4 +1,8 @@
 package com.hb.hungryhub.model;
 
-public class Image {
+import java.io.Serializable;
+
+public class Image implements Serializable {
+    public String imageUrl;
+    public String imageCaption;
 }

@@ -1027,6 +1027,10 @@ public class Utils {
         return formatAmount(amount) +  "\u0E3F";
     }
 
+    public String getFormatedAmount(int amount){
+        return getFormatedAmount((double) amount);
+    }
+
     /**
      * Uses the default-locale pattern: grouping, at most three fraction digits and no trailing
      * ".0". For example, 1234.5 gives "1,234.5" and 1234.0 gives "1,234" in an English locale.
@@ -1035,6 +1039,10 @@ public class Utils {
         DecimalFormat formatter = new DecimalFormat();
         formatter.setDecimalSeparatorAlwaysShown(false);
         return formatter.format(amount);
+    }
+
+    public String formatAmount(int amount){
+        return formatAmount((double) amount);
     }
 
     public void setCurrentLang(String currentLang){

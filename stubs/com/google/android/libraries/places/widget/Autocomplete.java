@@ -1,5 +1,4 @@
-// Stand-in for Google Places: builds the intent for AutocompleteActivity and reads its result
-// (a Place under EXTRA_PLACE, or a Status under EXTRA_STATUS).
+// Stand-in for Google Places: builds the AutocompleteActivity intent and reads its result (EXTRA_PLACE or EXTRA_STATUS).
 package com.google.android.libraries.places.widget;
 
 import android.content.Context;

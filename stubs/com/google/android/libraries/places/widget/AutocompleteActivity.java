@@ -1,5 +1,4 @@
-// Stand-in for Google Places: the search screen. No Places service answers here, so it ends at
-// once with RESULT_ERROR and a Status saying so.
+// Stand-in for Google Places: the search screen; no Places service answers here, so it ends at once with RESULT_ERROR.
 package com.google.android.libraries.places.widget;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for the Mapbox Maps v10 annotation plugin: keeps point annotations and their click
-// listeners (markers are not drawn: there is no renderer here).
+// Stand-in for the Mapbox Maps v10 annotation plugin: keeps point annotations and click listeners (markers are not drawn).
 package com.mapbox.maps.plugin.annotation.generated
 
 import android.graphics.Bitmap

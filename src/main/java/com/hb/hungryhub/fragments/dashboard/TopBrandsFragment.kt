@@ -62,7 +62,7 @@ class TopBrandsFragment : Fragment(), BrandsContract.View {
         return binding.root
     }
 
-    override fun onTopBrandsSuccess(response: BranchesReponse?) {
+    override fun onTopBrandsSuccess(response: BranchesReponse) {
         // Null or empty data leaves the grid unchanged; results are appended, so a second response
         // adds to the first.
         if(response?.data !=null && response.data.size > 0){

@@ -191,7 +191,7 @@ class SearchSuggestFragment : Fragment() {
         parent?.addFragment(fragment)
 
         val cleverTap = ImplementationCleverTap(parent)
-        val properties = HashMap<String, String>()
+        val properties = HashMap<String, Any>()
         properties["search_term"] = keyword
         cleverTap.eventWithPropertiesCleverTap("Search Keyword", properties)
     }

@@ -336,7 +336,7 @@ class LoginFragment : Fragment(), ILoginContract.View, FirebaseContract.View {
         // onAlert.
         if (loginResponse!!.isSuccess) {
             loginSuccess(loginResponse)
-            val profileProperties: MutableMap<String, Any> = HashMap()
+            val profileProperties: HashMap<String, Any> = HashMap()
             profileProperties["Identity"] = loginResponse.getData().getId()
             profileProperties["deviceType"] = "android"
             val firstname =
@@ -348,7 +348,7 @@ class LoginFragment : Fragment(), ILoginContract.View, FirebaseContract.View {
 
             //clevertap event
             val cleverTap = ImplementationCleverTap(context)
-            val profileUpdate: MutableMap<String, Any> = HashMap()
+            val profileUpdate: HashMap<String, Any> = HashMap()
             profileUpdate["Name"] = loginResponse.getData().getName()
             profileUpdate["Identity"] = loginResponse.getData().getId()
             profileUpdate["Email"] = loginResponse.getData().getEmail()

@@ -249,7 +249,7 @@ class ShopeePayFragment : Fragment(), PromptContract.View,
     }
 
     fun showSnackbar(msg: String) {
-        val snack = Snackbar.make(requireActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_SHORT)
+        val snack = Snackbar.make(requireActivity().findViewById<View>(android.R.id.content)!!, msg, Snackbar.LENGTH_SHORT)
         snack.show()
     }
 

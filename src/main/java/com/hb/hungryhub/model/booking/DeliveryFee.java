@@ -1,4 +1,15 @@
 package com.hb.hungryhub.model.booking;
 
-public class DeliveryFee {
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class DeliveryFee implements Serializable {
+    @SerializedName("amount")
+    @Expose
+    private String amount;
+
+    public String getAmount() {
+        return amount;
+    }
 }

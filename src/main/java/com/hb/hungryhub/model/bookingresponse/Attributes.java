@@ -209,6 +209,12 @@ public class Attributes implements Serializable {
     @SerializedName("shopee_pay_url")
     @Expose
     private String shopeePayUrl;
+    /**
+     * The bank's card authorization (3-D Secure / OTP) page of a card payment.
+     */
+    @SerializedName("authorize_uri")
+    @Expose
+    private String authorizeUri;
     @SerializedName("payment_type")
     @Expose
     private String paymentType;
@@ -633,6 +639,10 @@ public class Attributes implements Serializable {
 
     public void setShopeePayUrl(String shopeePayUrl) {
         this.shopeePayUrl = shopeePayUrl;
+    }
+
+    public String getAuthorizeUri() {
+        return authorizeUri;
     }
 
     public String getPaymentType() {

@@ -1,4 +1,6 @@
 package com.hb.hungryhub.model.bookingresponse;
 
-public class Data_ {
+import java.io.Serializable;
+
+public class Data_ implements Serializable {
 }

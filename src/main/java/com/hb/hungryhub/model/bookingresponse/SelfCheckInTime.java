@@ -1,4 +1,6 @@
 package com.hb.hungryhub.model.bookingresponse;
 
-public class SelfCheckInTime {
+import java.io.Serializable;
+
+public class SelfCheckInTime implements Serializable {
 }

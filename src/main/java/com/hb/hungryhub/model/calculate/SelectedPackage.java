@@ -1,4 +1,6 @@
 package com.hb.hungryhub.model.calculate;
 
-public class SelectedPackage {
+import java.io.Serializable;
+
+public class SelectedPackage implements Serializable {
 }

@@ -1,4 +1,28 @@
 package com.hb.hungryhub.model.highlights;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 public class HighlightItem {
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("attributes")
+    @Expose
+    private Attributes attributes;
+    @SerializedName("relationships")
+    @Expose
+    private Relationships relationships;
+
+    public String getId() {
+        return id;
+    }
+
+    public Attributes getAttributes() {
+        return attributes;
+    }
+
+    public Relationships getRelationships() {
+        return relationships;
+    }
 }

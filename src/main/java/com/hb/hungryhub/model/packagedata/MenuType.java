@@ -1,4 +1,6 @@
 package com.hb.hungryhub.model.packagedata;
 
-public class MenuType {
+import java.io.Serializable;
+
+public class MenuType implements Serializable {
 }

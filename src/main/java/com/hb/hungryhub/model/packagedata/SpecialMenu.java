@@ -1,4 +1,6 @@
 package com.hb.hungryhub.model.packagedata;
 
-public class SpecialMenu {
+import java.io.Serializable;
+
+public class SpecialMenu implements Serializable {
 }

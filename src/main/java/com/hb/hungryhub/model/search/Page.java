@@ -1,4 +1,30 @@
 package com.hb.hungryhub.model.search;
 
-public class Page {
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class Page implements Serializable {
+    @SerializedName("number")
+    @Expose
+    private int number;
+    @SerializedName("size")
+    @Expose
+    private int size;
+
+    public int getNumber() {
+        return number;
+    }
+
+    public void setNumber(int number) {
+        this.number = number;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
 }

@@ -1,4 +1,15 @@
 package com.hb.hungryhub.model.search;
 
-public class PricePerPerson {
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class PricePerPerson implements Serializable {
+    @SerializedName("currency")
+    @Expose
+    private String currency;
+
+    public String getCurrency() {
+        return currency;
+    }
 }

@@ -1,4 +1,6 @@
 package com.hb.hungryhub.model.ticket;
 
-public class TicketGroupBundle {
+import java.io.Serializable;
+
+public class TicketGroupBundle implements Serializable {
 }

@@ -1,4 +1,15 @@
 package com.hb.hungryhub.model.userprofile;
 
-public class Avatar {
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class Avatar implements Serializable {
+    @SerializedName("original")
+    @Expose
+    private String original;
+
+    public String getOriginal() {
+        return original;
+    }
 }

@@ -55,7 +55,7 @@ class VerifyDialog {
         textSubTitle.text = context.resources.getString(R.string.we_have_sent_an_otp, response!!.data.phoneCode + response.data.phone)
 
         val registered = if (!isGuest) "User" else "Guest"
-        val properties = HashMap<String, String>()
+        val properties = HashMap<String, Any>()
         properties["platform"] = "Android"
         properties["registered"] = registered
         ImplementationCleverTap(context).eventWithPropertiesCleverTap("On User Verification", properties)
@@ -78,7 +78,7 @@ class VerifyDialog {
                     btnYes.setBackgroundResource(R.drawable.rounded_red)
                 } else {
                     textInvalid.visibility = View.INVISIBLE
-                    editPin.lineColor = context.resources.getColor(R.color.grey)
+                    editPin.setLineColor(context.resources.getColor(R.color.grey))
                     btnYes.setBackgroundResource(R.drawable.rounded_grey)
                 }
             }

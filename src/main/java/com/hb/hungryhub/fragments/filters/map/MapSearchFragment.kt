@@ -92,9 +92,9 @@ class MapSearchFragment : Fragment(), SearchContract.View {
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
 
         mRequest.minorVersion = 3
-        mRequest.includePackages = false
-        mRequest.includePictures = false
-        mRequest.previewMode = false
+        mRequest.isIncludePackages = false
+        mRequest.isIncludePictures = false
+        mRequest.isPreviewMode = false
         mRequest.sort = "top"
         val page = Page()
 

@@ -392,7 +392,7 @@ class CheckoutFragment : Fragment() {
             detailData.method = method
             detailData.isBigGroup = false
             // These two values are fixed for every checkout from this page.
-            detailData.use3dSecure = true
+            detailData.isUse3dSecure = true
 
             if (checkForLoggedInOrNot()) {
                 detailData.from = "signed"

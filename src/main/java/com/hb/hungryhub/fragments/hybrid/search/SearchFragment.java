@@ -642,7 +642,7 @@ public class SearchFragment extends Fragment implements  Constants, SwipeRefresh
                 DeeplinkHandler deeplinkHandler = new DeeplinkHandler(parent);
                 // An empty slug means the branch has no group page, so this fragment is reopened
                 // with CHECK_STRING "", which falls to the default entry that reads branch_id.
-                String path = deeplinkHandler.getSlugByBranchId(request.getBranchId());
+                String path = deeplinkHandler.getSlugByBranchId(Integer.parseInt(request.getBranchId()));
                 Bundle bundle = new Bundle();
                 if (!path.matches("")) {
                     Fragment fragment = new GroupLandingFragment();
@@ -652,7 +652,7 @@ public class SearchFragment extends Fragment implements  Constants, SwipeRefresh
                 } else {
                     bundle.putString("search_data", "");
                     bundle.putString("CHECK_STRING", "");
-                    bundle.putInt("branch_id", request.getBranchId());
+                    bundle.putInt("branch_id", Integer.parseInt(request.getBranchId()));
                     if (cityId != null) {
                         bundle.putString("city_id", cityId);
                     }

@@ -145,15 +145,15 @@ class StoreFragment : Fragment() {
             restaurantListModel.minSize = detail.min_party_size
             restaurantListModel.maxSize = detail.largestTable
             restaurantListModel.expiryDate = detail.expiry_date
-            restaurantListModel.recordGuest = detail.isRecordGuest
-            restaurantListModel.acceptKids = detail.isAcceptKids
-            restaurantListModel.bigGroup = detail.isEnableBigGroupFeature
+            restaurantListModel.isRecordGuest = detail.isRecordGuest
+            restaurantListModel.isAcceptKids = detail.isAcceptKids
+            restaurantListModel.isBigGroup = detail.isEnableBigGroupFeature
 
             restaurantListModel.daysInAdvance = detail.daysInAdvance
             restaurantListModel.customSeats = detail.customSeats
-            restaurantListModel.promoted = detail.isPromotedByHh
-            restaurantListModel.acceptVoucher = detail.isAcceptVoucher
-            restaurantListModel.supportOrderNow = detail.isSupportOrderNow
+            restaurantListModel.isPromoted = detail.isPromotedByHh
+            restaurantListModel.isAcceptVoucher = detail.isAcceptVoucher
+            restaurantListModel.isSupportOrderNow = detail.isSupportOrderNow
             restaurantListModel.cookingTime = detail.cookingTime
             restaurantListModel.canonicalLink = detail.canonicalLink
             restaurantListModel.names = detail.names

@@ -1,4 +1,22 @@
 package com.hb.hungryhub.model.restaurant.deliverytier;
 
-public class DeliveryTier {
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class DeliveryTier implements Serializable {
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("attributes")
+    @Expose
+    private Attributes attributes;
+
+    public String getId() {
+        return id;
+    }
+
+    public Attributes getAttributes() {
+        return attributes;
+    }
 }

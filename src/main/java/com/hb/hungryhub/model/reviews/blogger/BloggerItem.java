@@ -1,4 +1,29 @@
 package com.hb.hungryhub.model.reviews.blogger;
 
-public class BloggerItem {
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class BloggerItem implements Serializable {
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("attributes")
+    @Expose
+    private Attributes attributes;
+    @SerializedName("relationships")
+    @Expose
+    private Relationships relationships;
+
+    public String getId() {
+        return id;
+    }
+
+    public Attributes getAttributes() {
+        return attributes;
+    }
+
+    public Relationships getRelationships() {
+        return relationships;
+    }
 }

@@ -1,4 +1,15 @@
 package com.hb.hungryhub.model.reviews.user;
 
-public class Picture {
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class Picture implements Serializable {
+    @SerializedName("original")
+    @Expose
+    private String original;
+
+    public String getOriginal() {
+        return original;
+    }
 }

@@ -1,0 +1,13 @@
+package com.hb.hungryhub.fragments.dashboard.adapters;
+
+/**
+ * EventBus message about the location picker; close tells whether it was closed.
+ */
+public class LocationEvent {
+
+    private boolean close;
+
+    public boolean isClose() {
+        return close;
+    }
+}
