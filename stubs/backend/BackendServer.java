@@ -84,6 +84,31 @@ public class BackendServer {
         reviews = d.getAsJsonArray("reviews").deepCopy();
         vouchers = d.getAsJsonArray("vouchers").deepCopy();
         tickets = d.getAsJsonArray("tickets").deepCopy();
+        for (JsonObject u : users.values()) if (u.get("points").getAsInt() > 0) { // the shipped balance as the opening history entry
+            JsonObject h = new JsonObject();
+            h.addProperty("title", "Points Earned");
+            h.addProperty("point", u.get("points").getAsInt());
+            h.addProperty("description", "Points balance");
+            h.addProperty("expiry_date", today().plusYears(1).toString());
+            pointsLog.computeIfAbsent(id(u), k -> new JsonArray()).add(res(++seq, "points_histories", h));
+        }
+        for (JsonElement e : d.has("reservations") ? d.getAsJsonArray("reservations") : new JsonArray()) { // shipped bookings, dated from today
+            JsonObject s = e.getAsJsonObject(), x = rest(str(s, "restaurant_id")), a = copy(s, "restaurant_id", "start_time", "adult", "kids", "total_price", "type_short");
+            a.addProperty("restaurant_name", str(x.get("attributes"), "name"));
+            a.addProperty("date", today().plusDays(s.get("days_from_today").getAsInt()).toString());
+            a.addProperty("service_type", "dine_in");
+            a.addProperty("encrypted_id", hex(8));
+            a.addProperty("share_url", str(x.get("attributes"), "canonical_link"));
+            a.addProperty("hungry_points", String.valueOf(s.get("total_price").getAsInt() / 100));
+            for (String k : List.of("qr_code_for_payment", "true_wallet_url", "shopee_pay_url")) a.addProperty(k, "");
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", id(s));
+            rec.add("user_id", s.get("user_id"));
+            rec.addProperty("created", System.currentTimeMillis());
+            rec.add("attributes", a);
+            setStatus(rec, str(s, "status"));
+            reservations.put(id(s), rec);
+        }
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -330,7 +355,7 @@ public class BackendServer {
             return msg(true, "Device removed");
         });
         on("GET", v + "loyalty_levels", r -> ok(list(levels().stream().map(l -> res(l, "loyalty_levels",
-                copy(l, "name", "rank", "background_color", "divider_color", "progress_bar_color", "text_color", "qualification", "regain", "benefit"))))));
+                copy(l, "name", "rank", "background_color", "divider_color", "progress_bar_color", "text_color", "profile_text_color", "logo", "icon_badge", "profile_header_mobile", "qualification", "regain", "benefit"))))));
         on("GET", v + "users/favorite_restaurants", r -> {
             Set<Integer> f = favourites.getOrDefault(id(user(r, true)), Set.of());
             return paged(r, restaurantList(r, x -> f.contains(id(x))));
@@ -346,9 +371,12 @@ public class BackendServer {
         });
         on("GET", v + "users/{id}/addresses", r -> paged(r, addresses.getOrDefault(id(user(r, true)), new JsonArray()).asList()));
         on("POST", v + "users/{id}/addresses", r -> {
-            JsonObject u = user(r, true), a = r.body.deepCopy();
+            JsonObject u = user(r, true), a = (r.body.has("user_address") ? r.body.get("user_address") : r.body).getAsJsonObject().deepCopy();
             a.remove("access_token");
-            addresses.computeIfAbsent(id(u), k -> new JsonArray()).add(res(++seq, "addresses", a));
+            JsonObject entry = new JsonObject(); // model.booking.AddressData: id + user_address
+            entry.addProperty("id", String.valueOf(++seq));
+            entry.add("user_address", a);
+            addresses.computeIfAbsent(id(u), k -> new JsonArray()).add(entry);
             return msg(true, "Address saved");
         });
         on("GET", v + "users/{id}/credit_cards", r -> { user(r, true); return paged(r, List.of()); });
@@ -1179,11 +1207,17 @@ public class BackendServer {
         a.add("clevertap_payload", new JsonArray());
         if (prepay) {
             long expires = System.currentTimeMillis() + d.getAsJsonObject("config").get("promptpay_countdown").getAsLong() * 1000;
-            a.addProperty("qr_code_for_payment", url() + "pay/promptpay/" + enc);
+            // only the chosen method's link: BookingActivity picks the pay screen by which one is set
+            String payKey = switch (paymentType) {
+                case "true_wallet" -> "true_wallet_url";
+                case "shopee_pay" -> "shopee_pay_url";
+                case "credit_card" -> "authorize_uri";
+                default -> "qr_code_for_payment";
+            };
+            a.addProperty(payKey, url() + "pay/" + (paymentType.isEmpty() ? "promptpay" : paymentType) + "/" + enc);
             a.addProperty("qr_code_for_payment_expired_at", utc(expires));
-            a.addProperty("true_wallet_url", url() + "pay/true_wallet/" + enc);
-            a.addProperty("shopee_pay_url", url() + "pay/shopee_pay/" + enc);
         }
+        for (String k : List.of("qr_code_for_payment", "true_wallet_url", "shopee_pay_url")) if (!a.has(k)) a.addProperty(k, "");
         JsonObject rec = new JsonObject();
         rec.addProperty("id", id);
         rec.add("user_id", u == null ? JsonNull.INSTANCE : u.get("id"));
@@ -1307,6 +1341,7 @@ public class BackendServer {
         if (res != null) v.addProperty("reservation_id", id(res));
         v.addProperty("user_name", str(u, "name"));
         v.addProperty("rating", rating);
+        if (res != null) res.getAsJsonObject("attributes").addProperty("my_rating", rating);
         JsonElement text = deep(r.body, "review");
         v.addProperty("review", text != null && text.isJsonObject() ? str(text, text.getAsJsonObject().has("review") ? "review" : "comment")
                 : Objects.requireNonNullElse(first(r, "review", "review[review]", "comment", "review[comment]"), ""));
@@ -1499,7 +1534,7 @@ public class BackendServer {
 
     private int ticketsLeft(JsonObject g) {
         long now = System.currentTimeMillis();
-        int taken = ticketTxs.values().stream().filter(t -> !"cancelled".equals(str(t, "status"))
+        int taken = ticketTxs.values().stream().filter(t -> !"cancelled".equals(str(t, "status_as_symbol"))
                         && !("locked".equals(str(t, "status")) && t.get("expires").getAsLong() < now))
                 .flatMap(t -> t.getAsJsonArray("items").asList().stream()).filter(i -> str(i, "id").equals(str(g, "id")))
                 .mapToInt(i -> i.getAsJsonObject().get("quantity").getAsInt()).sum();
@@ -1584,7 +1619,7 @@ public class BackendServer {
         a.add("total_price", money(total));
         a.addProperty("hungry_points", String.valueOf(total / 100));
         a.addProperty("restaurant_id", str(t, "restaurant_id"));
-        if ("pending_payment".equals(str(t, "status"))) {
+        if ("pending_payment".equals(str(t, "status_as_symbol"))) {
             a.addProperty("qr_code_for_payment", url() + "pay/promptpay/" + str(t, "encrypted_id"));
             a.addProperty("qr_code_expired_at", utc(System.currentTimeMillis() + LOCK_MS));
         }

@@ -1036,7 +1036,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         ArrayList<Integer> listPackage = new ArrayList<>();
 
         for (int i = 0; i < packageList.size(); i++) {
-            listPackage.add(packageList.get(i).getId());
+            listPackage.add(Integer.valueOf(packageList.get(i).getId()));
         }
         return listPackage;
     }

@@ -174,7 +174,7 @@ public class SelectNowLaterFragment extends BaseFragment implements DatePickerCo
         ArrayList<Integer> list = new ArrayList<>();
 
         for (int i = 0; i < packageList.size(); i++) {
-            list.add(packageList.get(i).getId());
+            list.add(Integer.valueOf(packageList.get(i).getId()));
         }
         return list;
     }

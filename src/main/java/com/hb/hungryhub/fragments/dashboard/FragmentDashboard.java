@@ -3008,7 +3008,7 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
         };
 
         recyclerBudget.setPageTransformer(pageTransformer);
-        indicatorBudget.attachTo(recyclerBudget);
+        indicatorBudget.setViewPager2(recyclerBudget);
         // Starts on the second page so a budget card shows on each side.
         recyclerBudget.setCurrentItem(1, false);
     }

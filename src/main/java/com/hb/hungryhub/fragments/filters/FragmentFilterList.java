@@ -438,7 +438,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
         datas.add(serviceTypeDelivery);
         datas.add(serviceTypeXP);
 
-        ArrayList<ServiceType> original = new ArrayList<>();
+        ArrayList<Object> original = new ArrayList<>();
         original.addAll(datas);
 
         // Services with more than one pack type (Dine In, with AYCE and Party Pack) show their

@@ -145,7 +145,7 @@ public class GroupLandingFragment extends BaseFragment implements GroupLandingCo
         groupId = path;
 
         imgFav.setVisibility(View.GONE);
-        layoutViewRestaurant.setVisibility(View.GONE);
+        showPage(0);
         textSeeMore.setOnClickListener(v -> loadNextPage());
         recyclerLanding.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -246,8 +246,8 @@ public class GroupLandingFragment extends BaseFragment implements GroupLandingCo
     }
 
     private void loadRestaurants() {
+        showPage(0);
         loader.setVisibility(View.VISIBLE);
-        layoutViewRestaurant.setVisibility(View.GONE);
         if (mode == MODE_SECTION) {
             sectionPresenter.getSectionRestaurant(path, cityId, page, PAGE_SIZE);
             return;
@@ -272,7 +272,9 @@ public class GroupLandingFragment extends BaseFragment implements GroupLandingCo
      */
     private void showPage(int size) {
         loader.setVisibility(View.GONE);
-        layoutViewRestaurant.setVisibility(size == PAGE_SIZE ? View.VISIBLE : View.GONE);
+        int seeMore = size == PAGE_SIZE ? View.VISIBLE : View.GONE;
+        layoutViewRestaurant.setVisibility(seeMore);
+        textSeeMore.setVisibility(seeMore);
     }
 
     @Override

@@ -8,19 +8,12 @@ public class BookingData implements Serializable {
     @SerializedName("id")
     @Expose
     private String id;
-    @SerializedName("type")
-    @Expose
-    private String type;
     @SerializedName("attributes")
     @Expose
     private Attributes attributes;
 
     public String getId() {
         return id;
-    }
-
-    public String getType() {
-        return type;
     }
 
     public Attributes getAttributes() {

@@ -4,19 +4,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class Included {
-    @SerializedName("id")
-    @Expose
-    private String id;
     @SerializedName("type")
     @Expose
     private String type;
     @SerializedName("attributes")
     @Expose
     private IncludedAttributes attributes;
-
-    public String getId() {
-        return id;
-    }
 
     public String getType() {
         return type;

@@ -27,6 +27,10 @@ public class CancelBookingRequest {
         this.accessToken = accessToken;
     }
 
+    public String getBookingId() {
+        return bookingId;
+    }
+
     public void setBookingId(String bookingId) {
         this.bookingId = bookingId;
     }

@@ -8,9 +8,6 @@ public class PackageData implements Serializable {
     @SerializedName("id")
     @Expose
     private String id;
-    @SerializedName("type")
-    @Expose
-    private String type;
     @SerializedName("attributes")
     @Expose
     private Attributes attributes;
@@ -21,10 +18,6 @@ public class PackageData implements Serializable {
 
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getType() {
-        return type;
     }
 
     public Attributes getAttributes() {

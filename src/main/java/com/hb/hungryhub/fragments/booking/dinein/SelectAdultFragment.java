@@ -325,7 +325,7 @@ public class SelectAdultFragment extends BaseFragment implements AdultAdapter.Ev
   private ArrayList<Integer> getPackageList() {
     ArrayList<Integer> ids = new ArrayList<>();
     for (int i = 0; i < request.getPackages().size(); i++) {
-      ids.add(request.getPackages().get(i).getId());
+      ids.add(Integer.valueOf(request.getPackages().get(i).getId()));
     }
     return ids;
   }

@@ -166,7 +166,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     public void onClick(View view) {
                         // Only ad rows send an "Ads Clicked" analytics event before navigating.
                         if (restaurant.isAds()){
-                            HashMap<String, String> hashMap = new HashMap<>();
+                            HashMap<String, Object> hashMap = new HashMap<>();
                             hashMap.put("restaurant_id", String.valueOf(restaurant.getId()));
                             hashMap.put("restaurant_link", "https://www.hungryhub.com/restaurants/"+restaurant.getSlug());
                             hashMap.put("restaurant_name", restaurant.getName());

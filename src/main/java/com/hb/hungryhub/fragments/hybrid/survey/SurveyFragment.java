@@ -175,9 +175,9 @@ public class SurveyFragment extends Fragment implements SwipeRefreshLayout.OnRef
                 }
 
                 CleverTapAPI cleverTapAPI = CleverTapAPI.getDefaultInstance(parent);
-                List<String> ids = surveyResponse.getCuisineIds();
-                List<String> en = surveyResponse.getCuisineNameEn();
-                List<String> th = surveyResponse.getCuisineNameTh();
+                ArrayList<String> ids = surveyResponse.getCuisineIds();
+                ArrayList<String> en = surveyResponse.getCuisineNameEn();
+                ArrayList<String> th = surveyResponse.getCuisineNameTh();
                 cleverTapAPI.setMultiValuesForKey("cuisine_id", ids);
                 cleverTapAPI.setMultiValuesForKey("cuisine_name_en", en);
                 cleverTapAPI.setMultiValuesForKey("cuisine_name_th", th);

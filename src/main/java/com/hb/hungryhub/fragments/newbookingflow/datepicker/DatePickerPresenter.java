@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Asks for available dates, by party alone or by the chosen packages. The screens show and hide
- * their own progress; a failure comes back through onFailure.
+ * their own progress; a failed request comes back through onError.
  */
 public class DatePickerPresenter extends BasePresenters<DatePickerContract.View> implements DatePickerContract.Presenter {
 
@@ -53,7 +53,7 @@ public class DatePickerPresenter extends BasePresenters<DatePickerContract.View>
 
             @Override
             public void onError(String message) {
-                view.onFailure(message);
+                view.onError(message);
             }
         };
     }

@@ -11,8 +11,8 @@ import com.hb.hungryhub.repository.voucher.VoucherDatasource;
 import com.hb.hungryhub.repository.voucher.VoucherRepository;
 
 /**
- * Passes voucher and points requests to the repository. Only the redeem, which the user waits
- * on, shows the progress dialog; list loads run quietly.
+ * Passes voucher and points requests to the repository. Each request shows the progress dialog
+ * and hides it again before the result or error is passed on.
  */
 public class VoucherPresenter extends BasePresenters<VoucherContract.View> implements VoucherContract.Presenter {
 
@@ -26,14 +26,17 @@ public class VoucherPresenter extends BasePresenters<VoucherContract.View> imple
 
     @Override
     public void getMyVoucherList(MyVoucherRequest request) {
+        view.showProgressDialog();
         repository.getMyVoucherList(request, new VoucherDatasource.MyVoucherCallback() {
             @Override
             public void onSuccess(MyVoucherResponse response) {
+                view.hideProgressDialog();
                 view.onMyVoucherSuccess(response);
             }
 
             @Override
             public void onError(String message) {
+                view.hideProgressDialog();
                 view.onError(message);
             }
         });
@@ -59,14 +62,17 @@ public class VoucherPresenter extends BasePresenters<VoucherContract.View> imple
 
     @Override
     public void getPointHistory(PointsHistoryRequest request) {
+        view.showProgressDialog();
         repository.getPointHistory(request, new VoucherDatasource.PointsHistoryCallback() {
             @Override
             public void onSuccess(PointsHistoryResponse response) {
+                view.hideProgressDialog();
                 view.onPointHistorySuccess(response);
             }
 
             @Override
             public void onError(String message) {
+                view.hideProgressDialog();
                 view.onError(message);
             }
         });

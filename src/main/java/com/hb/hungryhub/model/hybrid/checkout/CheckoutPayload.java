@@ -161,7 +161,7 @@ public class CheckoutPayload {
         this.address = address;
     }
 
-    public Boolean getSupportOrderNow() {
+    public Boolean isSupportOrderNow() {
         return supportOrderNow;
     }
 
@@ -183,7 +183,7 @@ public class CheckoutPayload {
     /**
      * The accessor drops the field's "is" prefix; the JSON key is still "is_order_now".
      */
-    public Boolean getOrderNow() {
+    public Boolean isOrderNow() {
         return isOrderNow;
     }
 
@@ -239,7 +239,7 @@ public class CheckoutPayload {
         this.tempReservation = tempReservation;
     }
 
-    public Boolean getAcceptVoucher() {
+    public Boolean isAcceptVoucher() {
         return acceptVoucher;
     }
 

@@ -41,6 +41,9 @@ public class FbSigninRequest implements Serializable {
     @SerializedName("birthday")
     @Expose
     private String birthday;
+    @SerializedName("subscribe_marketing_email")
+    @Expose
+    private boolean subscribeMarketingEmail;
 
     public String getAccessToken() {
         return accessToken;
@@ -136,5 +139,9 @@ public class FbSigninRequest implements Serializable {
 
     public void setBirthday(String birthday) {
         this.birthday = birthday;
+    }
+
+    public void setSubscribeMarketingEmail(boolean subscribeMarketingEmail) {
+        this.subscribeMarketingEmail = subscribeMarketingEmail;
     }
 }

@@ -5,16 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class DeliveryTier implements Serializable {
-    @SerializedName("id")
-    @Expose
-    private String id;
     @SerializedName("attributes")
     @Expose
     private Attributes attributes;
-
-    public String getId() {
-        return id;
-    }
 
     public Attributes getAttributes() {
         return attributes;

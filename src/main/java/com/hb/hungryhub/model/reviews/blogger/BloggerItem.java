@@ -5,19 +5,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class BloggerItem implements Serializable {
-    @SerializedName("id")
-    @Expose
-    private String id;
     @SerializedName("attributes")
     @Expose
     private Attributes attributes;
     @SerializedName("relationships")
     @Expose
     private Relationships relationships;
-
-    public String getId() {
-        return id;
-    }
 
     public Attributes getAttributes() {
         return attributes;

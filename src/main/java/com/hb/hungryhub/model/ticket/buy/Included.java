@@ -5,19 +5,12 @@ import com.google.gson.annotations.SerializedName;
 import com.hb.hungryhub.model.ticket.mine.Attributes;
 
 public class Included {
-    @SerializedName("id")
-    @Expose
-    private String id;
     @SerializedName("type")
     @Expose
     private String type;
     @SerializedName("attributes")
     @Expose
     private Attributes attributes;
-
-    public String getId() {
-        return id;
-    }
 
     public String getType() {
         return type;

@@ -20,7 +20,7 @@ public class Attributes implements Serializable {
     private String qrcode;
     @SerializedName("amount")
     @Expose
-    private String amount;
+    private OriginalPrice amount;
     @SerializedName("redeemed_at")
     @Expose
     private String redeemedAt;
@@ -72,11 +72,11 @@ public class Attributes implements Serializable {
         this.qrcode = qrcode;
     }
 
-    public String getAmount() {
+    public OriginalPrice getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(OriginalPrice amount) {
         this.amount = amount;
     }
 

@@ -5,19 +5,12 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class TicketItem implements Serializable {
-    @SerializedName("id")
-    @Expose
-    private String id;
     @SerializedName("type")
     @Expose
     private String type;
     @SerializedName("attributes")
     @Expose
     private Attributes attributes;
-
-    public String getId() {
-        return id;
-    }
 
     public String getType() {
         return type;

@@ -6,9 +6,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 public class Voucher implements Serializable {
-    @SerializedName("id")
-    @Expose
-    private String id;
     @SerializedName("attributes")
     @Expose
     private Attributes attributes;
@@ -21,10 +18,6 @@ public class Voucher implements Serializable {
     @SerializedName("payment_types")
     @Expose
     private ArrayList<String> paymentTypes;
-
-    public String getId() {
-        return id;
-    }
 
     public Attributes getAttributes() {
         return attributes;

@@ -4,18 +4,18 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class MyVoucherItem {
-    @SerializedName("id")
-    @Expose
-    private String id;
     @SerializedName("attributes")
     @Expose
     private Attributes attributes;
-
-    public String getId() {
-        return id;
-    }
+    @SerializedName("id")
+    @Expose
+    private String id;
 
     public Attributes getAttributes() {
         return attributes;
+    }
+
+    public String getId() {
+        return id;
     }
 }
