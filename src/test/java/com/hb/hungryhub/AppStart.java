@@ -1,5 +1,6 @@
 package com.hb.hungryhub;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
@@ -36,16 +38,20 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 0));
-        System.setProperty("backend.url", server.url());
+        BackendServer server = Screens.startHost();
         try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().visible().get();
             Screens screens = new Screens();
             String last = "";
             for (int step = 0; step < 120; step++) {
                 Screens.settle();
                 Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
-                if (next != null) {
+                if (next != null && (next.getComponent() == null
+                        || !next.getComponent().getClassName().startsWith("com.hb.hungryhub"))) {
+                    System.out.println("   (intent for another app: " + next + ")");
+                } else if (next != null) {
                     activity = Screens.open(next);
                     continue;
                 }

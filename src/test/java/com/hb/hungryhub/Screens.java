@@ -14,7 +14,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import backend.BackendServer;
+import com.google.firebase.FirebaseApp;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +25,18 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helper: runs the looper, names the screen shown, prints its texts and saves a PNG. */
 public class Screens {
     private int count;
+
+    /**
+     * Starts what the platform starts before the app's first activity: the manifest's
+     * FirebaseInitProvider (Robolectric runs no providers by itself), then the backend stand-in,
+     * which BaseUrlConstants.BASE_URL is pointed at.
+     */
+    public static BackendServer startHost() throws java.io.IOException {
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 0));
+        System.setProperty("backend.url", server.url());
+        return server;
+    }
 
     /** Lets the main looper run, with time for the backend's answers to arrive. */
     public static void settle() throws InterruptedException {
@@ -38,14 +53,12 @@ public class Screens {
         return controller.setup().visible().get();
     }
 
-    /** "Activity-TopFragment" for the fragment shown in the activity's container. */
+    /** "Activity-Fragment" for the fragment shown in the activity's R.id.container. */
     public static String screenName(Activity activity) {
         String fragment = "";
         if (activity instanceof FragmentActivity) {
-            List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
-            for (Fragment f : fragments) {
-                if (f.isVisible()) fragment = f.getClass().getSimpleName();
-            }
+            Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);
+            if (f != null) fragment = f.getClass().getSimpleName();
         }
         return activity.getClass().getSimpleName() + "-" + fragment;
     }
