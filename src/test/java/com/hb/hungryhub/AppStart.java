@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import backend.BackendServer;
 import com.hb.hungryhub.activities.LauncherActivity;
 import java.util.HashMap;
 import java.util.Map;
@@ -38,40 +37,36 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = Screens.startHost();
-        try {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().visible().get();
-            Screens screens = new Screens();
-            String last = "";
-            for (int step = 0; step < 120; step++) {
-                Screens.settle();
-                Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
-                if (next != null && (next.getComponent() == null
-                        || !next.getComponent().getClassName().startsWith("com.hb.hungryhub"))) {
-                    System.out.println("   (intent for another app: " + next + ")");
-                } else if (next != null) {
-                    activity = Screens.open(next);
-                    continue;
-                }
-                String name = Screens.screenName(activity);
-                if (!name.equals(last)) {
-                    screens.record(activity, name);
-                    last = name;
-                    String tap = TAPS.get(name.substring(name.indexOf('-') + 1));
-                    if (tap != null) {
-                        View v = activity.findViewById(activity.getResources()
-                                .getIdentifier(tap, "id", activity.getPackageName()));
-                        if (v != null) v.performClick();
-                    }
-                }
-                if (name.startsWith("DashboardActivity-") && !name.endsWith("-")) {
-                    if (step > 20) break;
+        Screens.startHost();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().visible().get();
+        Screens screens = new Screens();
+        String last = "";
+        for (int step = 0; step < 120; step++) {
+            Screens.settle();
+            Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+            if (next != null && (next.getComponent() == null
+                    || !next.getComponent().getClassName().startsWith("com.hb.hungryhub"))) {
+                System.out.println("   (intent for another app: " + next + ")");
+            } else if (next != null) {
+                activity = Screens.open(next);
+                continue;
+            }
+            String name = Screens.screenName(activity);
+            if (!name.equals(last)) {
+                screens.record(activity, name);
+                last = name;
+                String tap = TAPS.get(name.substring(name.indexOf('-') + 1));
+                if (tap != null) {
+                    View v = activity.findViewById(activity.getResources()
+                            .getIdentifier(tap, "id", activity.getPackageName()));
+                    if (v != null) v.performClick();
                 }
             }
-        } finally {
-            server.stop();
+            if (name.startsWith("DashboardActivity-") && !name.endsWith("-")) {
+                if (step > 20) break;
+            }
         }
     }
 }

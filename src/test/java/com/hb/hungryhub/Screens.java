@@ -29,14 +29,21 @@ public class Screens {
     /**
      * Starts what the platform starts before the app's first activity: the manifest's
      * FirebaseInitProvider (Robolectric runs no providers by itself), then the backend stand-in,
-     * which BaseUrlConstants.BASE_URL is pointed at.
+     * which BaseUrlConstants.BASE_URL is pointed at. The app reads that URL once, so all tests of a
+     * run share one server (its state carries over from test to test).
      */
     public static BackendServer startHost() throws java.io.IOException {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
-        BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 0));
-        System.setProperty("backend.url", server.url());
+        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
+            FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
+        }
+        if (server == null) {
+            server = BackendServer.start(Integer.getInteger("backend.port", 0));
+            System.setProperty("backend.url", server.url());
+        }
         return server;
     }
+
+    private static BackendServer server;
 
     /** Lets the main looper run, with time for the backend's answers to arrive. */
     public static void settle() throws InterruptedException {
