@@ -1,0 +1,52 @@
+package com.hb.hungryhub.launch;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import com.hb.hungryhub.Screens;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J02: the launcher's dynamic shortcuts and how the dashboard handles them. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ShortcutJobTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final Map<String, Intent> shortcuts = new HashMap<>();
+
+    @Before
+    public void publish() throws Exception {
+        Screens.startHost();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LaunchJobTest.launch();
+        for (ShortcutInfo s : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            shortcuts.put(s.getId(), s.getIntent());
+        }
+    }
+
+    @Test
+    public void searchShortcutOpensSearch() throws Exception {
+        assertEquals(3, shortcuts.size());
+        Activity a = Screens.open(shortcuts.get("search"));
+        LaunchJobTest.await(a, "DashboardActivity-SearchFragment");
+    }
+
+    @Test
+    public void favoriteShortcutAsksAGuestToLogIn() throws Exception {
+        Activity a = Screens.open(shortcuts.get("favorite"));
+        LaunchJobTest.await(a, "DashboardActivity-LoginFragment");
+    }
+}
