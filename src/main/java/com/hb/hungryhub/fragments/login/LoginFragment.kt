@@ -324,11 +324,11 @@ class LoginFragment : Fragment(), ILoginContract.View, FirebaseContract.View {
     }
 
     override fun onAlert(message: String?) {
-
+        Utils.getInstance().showSnackbar(view, message)
     }
 
     override fun onError(error: String?) {
-
+        onAlert(error)
     }
 
     override fun onSuccess(loginResponse: LoginResponse?) {
