@@ -54,7 +54,7 @@ public class SignUpJobTest {
         LaunchJobTest.await(a, "DashboardActivity-TermServiceFragment");
         a.findViewById(R.id.btn_accept).performClick();
         LaunchJobTest.await(a, "DashboardActivity-CreateAccountFragment");
-        assertTrue(Screens.texts(a.getWindow().getDecorView()).contains("Registration successful"));
+        assertTrue(LaunchJobTest.shows(a, "Registration successful"));
         assertTrue(Utils.getInstance().getValue("is_logged_in", false, app));
         Screens.settle();
         assertEquals(DashboardActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -73,8 +73,7 @@ public class SignUpJobTest {
         LaunchJobTest.await(a, "DashboardActivity-TermServiceFragment");
         a.findViewById(R.id.btn_accept).performClick();
         LaunchJobTest.await(a, "DashboardActivity-CreateAccountFragment");
-        Screens.settle();
-        assertTrue(Screens.texts(a.getWindow().getDecorView()).contains("Email has already been taken"));
+        assertTrue(LaunchJobTest.shows(a, "Email has already been taken"));
         assertFalse(Utils.getInstance().getValue("is_logged_in", false, app));
     }
 }
