@@ -325,8 +325,9 @@ public class BackendServer {
             codes.put(phone, code);
             JsonObject o = new JsonObject();
             o.addProperty("phone", phone);
-            o.addProperty("phone_code", r.p("calling_code"));
-            o.addProperty("time", 60);
+            o.addProperty("phone_code", Objects.toString(r.p("calling_code"), "")); // the app sends code + number as phone
+            o.addProperty("time", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).plusSeconds(60)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))); // when the code expires
             o.addProperty("verified", false);
             if ("true".equals(r.q.get("testing"))) o.addProperty("otp", code);
             JsonObject res = ok(o);

@@ -1,6 +1,5 @@
 package com.hb.hungryhub.launch;
 
-import android.Manifest;
 import android.app.Activity;
 import android.widget.EditText;
 import com.hb.hungryhub.R;
@@ -22,9 +21,7 @@ public class ForgotPasswordJobTest {
 
     @Before
     public void host() throws Exception {
-        Screens.startHost();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LaunchJobTest.start();
     }
 
     private Activity submit(String email) throws Exception {

@@ -1,6 +1,5 @@
 package com.hb.hungryhub.launch;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,9 +28,7 @@ public class LoginJobTest {
 
     @Before
     public void host() throws Exception {
-        Screens.startHost();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LaunchJobTest.start();
     }
 
     /** Types the credentials into the login screen shown in the activity and taps Log in. */

@@ -1,6 +1,5 @@
 package com.hb.hungryhub.launch;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
@@ -28,9 +27,7 @@ public class OnboardingJobTest {
 
     @Before
     public void host() throws Exception {
-        Screens.startHost();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LaunchJobTest.start();
     }
 
     private Activity tutorial() throws Exception {

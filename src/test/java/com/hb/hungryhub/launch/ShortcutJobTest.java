@@ -1,6 +1,5 @@
 package com.hb.hungryhub.launch;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,9 +27,7 @@ public class ShortcutJobTest {
 
     @Before
     public void publish() throws Exception {
-        Screens.startHost();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LaunchJobTest.start();
         LaunchJobTest.launch();
         for (ShortcutInfo s : app.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
             shortcuts.put(s.getId(), s.getIntent());

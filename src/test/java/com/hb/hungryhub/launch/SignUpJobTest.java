@@ -1,6 +1,5 @@
 package com.hb.hungryhub.launch;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -29,9 +28,7 @@ public class SignUpJobTest {
 
     @Before
     public void host() throws Exception {
-        Screens.startHost();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LaunchJobTest.start();
     }
 
     private Activity form(String email, String phone) throws Exception {

@@ -1,6 +1,5 @@
 package com.hb.hungryhub.launch;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -41,10 +40,7 @@ public class SocialLoginJobTest {
 
     @Before
     public void host() throws Exception {
-        Screens.startHost();
-        FacebookSdk.sdkInitialize(app); // what the SDK's own init provider does at start
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LaunchJobTest.start();
     }
 
     /** Taps Facebook on the login screen and answers as the Facebook app would: a token naming the user. */
