@@ -26,7 +26,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J16 phone OTP verification asked for by the checkout page, for a logged-in member. */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J02: the launcher's dynamic shortcuts and how the dashboard handles them. */
 @RunWith(RobolectricTestRunner.class)
