@@ -1,0 +1,60 @@
+package com.hb.hungryhub.home;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.clevertap.android.sdk.ActivityLifecycleCallback;
+import com.hb.hungryhub.R;
+import com.hb.hungryhub.Screens;
+import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.utilities.bridge.BridgeWebView;
+import java.util.List;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper: DashboardActivity as its intents start it, the screen on top and its hybrid page. */
+class Home {
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static DashboardActivity dashboard(Intent intent) throws Exception {
+        Screens.startHost();
+        // CleverTap's Application registers its activity callbacks once a process; Robolectric makes an Application a test.
+        ActivityLifecycleCallback.registered = false;
+        ActivityLifecycleCallback.register(app());
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        DashboardActivity a = (DashboardActivity) Screens.open(intent);
+        Screens.settle();
+        return a;
+    }
+
+    static DashboardActivity dashboard() throws Exception {
+        return dashboard(new Intent(app(), DashboardActivity.class));
+    }
+
+    static Fragment top(FragmentActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static BridgeWebView web(FragmentActivity a) {
+        return top(a).getView().findViewById(R.id.webview);
+    }
+
+    /** The page on top calls a handler the native code registered. */
+    static void page(FragmentActivity a, String handler, String json) throws Exception {
+        assertTrue(handler, web(a).callRegisteredHandler(handler, json, null));
+        Screens.settle();
+    }
+
+    /** The last call the native code made towards the page on top, as "name data". */
+    static String lastPageCall(FragmentActivity a) {
+        List<String[]> calls = web(a).getPageCalls();
+        String[] c = calls.get(calls.size() - 1);
+        return c[0] + " " + c[1];
+    }
+}
