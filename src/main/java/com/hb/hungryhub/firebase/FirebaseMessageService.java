@@ -96,6 +96,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                 Log.d("remoteMessage.getData()", remoteMessage.getData().toString());
             dataString = notificationHash.get("data");
             notifyMessage = notificationHash.get("notification");
+            notificationData = null;
             if (notifyMessage != null && !notifyMessage.equals("")) {
                 notificationData = new Gson().fromJson(notifyMessage, NotifyMsgModel.class);
             }
