@@ -395,7 +395,15 @@ public class BackendServer {
                     .filter(x -> x.get("user_id").getAsInt() == id(u))
                     .filter(x -> section.equals(bool(x, "used") ? "used" : LocalDate.parse(str(x, "expiry_date")).isBefore(today()) ? "expired" : "active"))
                     .map(x -> res(x, "vouchers", copy(x, "name", "voucher_code", "amount", "voucher_category", "expiry_date", "used")))
-                    .peek(x -> x.getAsJsonObject("attributes").add("deductible_balance", x.getAsJsonObject("attributes").get("amount")))
+                    .peek(x -> {
+                        JsonObject a = x.getAsJsonObject("attributes"); // model.voucher.mine.Attributes
+                        a.add("deductible_balance", a.get("amount"));
+                        for (String k : List.of("amountv2", "min_total_price")) {
+                            JsonObject m = new JsonObject(); // model.voucher.mine.Amount: face value; no minimum spend
+                            m.addProperty("amount", k.equals("amountv2") ? a.get("amount").getAsDouble() : 0);
+                            a.add(k, m);
+                        }
+                    })
                     .map(x -> (JsonElement) x).toList());
         });
         on("GET", v + "users/tickets", r -> {

@@ -3,9 +3,12 @@ package com.hb.hungryhub.home;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.clevertap.android.sdk.ActivityLifecycleCallback;
+import com.facebook.FacebookSdk;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
@@ -24,6 +27,8 @@ class Home {
 
     static DashboardActivity dashboard(Intent intent) throws Exception {
         Screens.startHost();
+        // As facebook-core's manifest provider would.
+        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(app());
         // CleverTap's Application registers its activity callbacks once a process; Robolectric makes an Application a test.
         ActivityLifecycleCallback.registered = false;
         ActivityLifecycleCallback.register(app());
@@ -35,6 +40,21 @@ class Home {
 
     static DashboardActivity dashboard() throws Exception {
         return dashboard(new Intent(app(), DashboardActivity.class));
+    }
+
+    /** Opens a link on the dashboard as the platform would, and lets it route (it waits 500 ms). */
+    static DashboardActivity link(String uri) throws Exception {
+        return dashboard(new Intent(Intent.ACTION_VIEW, Uri.parse(uri), app(), DashboardActivity.class));
+    }
+
+    /** Signs the demo user in on the login screen the "reservation" shortcut shows a guest. */
+    static void signIn() throws Exception {
+        DashboardActivity a = dashboard(new Intent(app(), DashboardActivity.class).putExtra("shortcut", "reservation"));
+        ((EditText) a.findViewById(R.id.edit_email)).setText("demo@example.com");
+        ((EditText) a.findViewById(R.id.edit_password)).setText("secret123");
+        a.findViewById(R.id.button_login).performClick();
+        Screens.settle();
+        assertTrue(a.checkForLoggedInOrNot());
     }
 
     static Fragment top(FragmentActivity a) {
