@@ -40,8 +40,8 @@ public class HomeJobTest {
         Screens.settle();
         Home.page(a, "onClickRestaurant", "{\"restaurant_id\":2}");
         assertEquals("DashboardActivity-StoreFragment", Screens.screenName(a));
-        a.onBackPressed();
-        Screens.settle();
+        Home.page(a, "onBackClicked", "{}");
+        assertEquals("DashboardActivity-HomepageFragment", Screens.screenName(a));
         Home.page(a, "onBannerClicked", "{\"target_url\":\"https://www.foodbooking.example/top-brands\"}");
         assertEquals("DashboardActivity-TopBrandsFragment", Screens.screenName(a));
     }
