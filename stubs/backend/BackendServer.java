@@ -1307,6 +1307,8 @@ public class BackendServer {
         return reviews.asList().stream().map(JsonElement::getAsJsonObject).filter(keep)
                 .sorted(Comparator.comparing((JsonObject x) -> str(x, "created_at")).reversed()).map(x -> {
                     JsonObject a = copy(x, "rating", "review", "user_name", "created_at", "review_type", "link", "reservation_id", "title");
+                    a.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") // as the app's review lists read it
+                            .withZone(java.time.ZoneOffset.UTC).format(java.time.OffsetDateTime.parse(str(x, "created_at"))));
                     if ("blogger".equals(str(x, "review_type"))) {
                         JsonObject blogger = new JsonObject(), bloggerAvatar = new JsonObject();
                         bloggerAvatar.addProperty("original", "");

@@ -3,6 +3,7 @@ package com.hb.hungryhub.home;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import com.bumptech.glide.Glide;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.LauncherActivity;
 import com.hb.hungryhub.service.GlideJobScheduler;
@@ -26,6 +27,7 @@ public class GlideJobTest {
 
     /** Stores the last clear as the given days ago, runs the job and tells whether the cached image survived. */
     private boolean imageKeptAfterRun(Integer daysAgo) throws Exception {
+        Glide.tearDown(); // Glide is one per process; Robolectric gives each test new app folders
         File cached = new File(Home.app().getCacheDir(), "image_manager_disk_cache/picture.0");
         cached.getParentFile().mkdirs();
         cached.createNewFile();

@@ -1,0 +1,88 @@
+package com.hb.hungryhub.home;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hb.hungryhub.R;
+import com.hb.hungryhub.Screens;
+import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.dashboard.AllRestaurantFragment;
+import com.hb.hungryhub.fragments.dashboard.BookAgainFragment;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J25 group and section pages, J26 top brands, J27 book again, J28 all restaurants. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LandingJobTest {
+    private static final String WEB = "https://www.foodbooking.example";
+
+    private static List<String> shown(DashboardActivity a) throws Exception {
+        Screens.settle();
+        List<String> texts = Screens.texts(Home.top(a).getView());
+        System.out.println(Screens.screenName(a) + " " + texts);
+        return texts;
+    }
+
+    private static int listed(DashboardActivity a) {
+        return ((RecyclerView) a.findViewById(R.id.recycler_landing)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void groupPageShowsItsRestaurants() throws Exception {
+        DashboardActivity a = Home.link(WEB + "/group/seafood-lovers");
+        List<String> texts = shown(a);
+        assertTrue(texts.toString(), texts.contains("Seafood lovers"));
+        assertTrue(texts.contains("2 Restaurant"));
+        assertTrue(texts.contains("Baan Rim Nam"));
+        assertEquals(2, listed(a));
+        assertTrue(texts.contains("Good value buffet, busy on weekends."));
+        assertFalse(texts.contains("00 JAN 1980"));
+    }
+
+    @Test
+    public void sectionPageShowsItsRestaurants() throws Exception {
+        Home.dashboard();
+        DashboardActivity a = Home.link(WEB + "/top-picks");
+        List<String> texts = shown(a);
+        assertTrue(texts.toString(), texts.contains("Top picks"));
+        assertTrue(texts.contains("Baan Rim Nam"));
+        assertEquals(3, listed(a));
+    }
+
+    @Test
+    public void topBrandsListsTheBrandSection() throws Exception {
+        List<String> texts = shown(Home.link("hungryhub://top-brands"));
+        assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
+    }
+
+    private static List<String> place(DashboardActivity a, Fragment f, Bundle args) throws Exception {
+        f.setArguments(args);
+        a.replaceFragmentWithStack(f);
+        return shown(a);
+    }
+
+    @Test
+    public void bookAgainListsWhereTheUserBooked() throws Exception {
+        Home.signIn();
+        List<String> texts = place(Home.dashboard(), new BookAgainFragment(), null);
+        assertTrue(texts.toString(), texts.contains("Baan Rim Nam"));
+    }
+
+    @Test
+    public void allRestaurantsListsTheCity() throws Exception {
+        Bundle args = new Bundle();
+        args.putInt("selected_city", 1);
+        args.putString("section_list", "All restaurants");
+        List<String> texts = place(Home.dashboard(), new AllRestaurantFragment(), args);
+        assertTrue(texts.toString(), texts.contains("All restaurants"));
+        assertTrue(texts.contains("Sora Rooftop Sushi"));
+    }
+}
