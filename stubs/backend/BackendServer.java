@@ -396,7 +396,15 @@ public class BackendServer {
                     .filter(x -> x.get("user_id").getAsInt() == id(u))
                     .filter(x -> section.equals(bool(x, "used") ? "used" : LocalDate.parse(str(x, "expiry_date")).isBefore(today()) ? "expired" : "active"))
                     .map(x -> res(x, "vouchers", copy(x, "name", "voucher_code", "amount", "voucher_category", "expiry_date", "used")))
-                    .peek(x -> x.getAsJsonObject("attributes").add("deductible_balance", x.getAsJsonObject("attributes").get("amount")))
+                    .peek(x -> {
+                        JsonObject a = x.getAsJsonObject("attributes"); // model.voucher.mine.Attributes
+                        a.add("deductible_balance", a.get("amount"));
+                        for (String k : List.of("amountv2", "min_total_price")) {
+                            JsonObject m = new JsonObject(); // model.voucher.mine.Amount: face value; no minimum spend
+                            m.addProperty("amount", k.equals("amountv2") ? a.get("amount").getAsDouble() : 0);
+                            a.add(k, m);
+                        }
+                    })
                     .map(x -> (JsonElement) x).toList());
         });
         on("GET", v + "users/tickets", r -> {
@@ -1300,6 +1308,8 @@ public class BackendServer {
         return reviews.asList().stream().map(JsonElement::getAsJsonObject).filter(keep)
                 .sorted(Comparator.comparing((JsonObject x) -> str(x, "created_at")).reversed()).map(x -> {
                     JsonObject a = copy(x, "rating", "review", "user_name", "created_at", "review_type", "link", "reservation_id", "title");
+                    a.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") // as the app's review lists read it
+                            .withZone(java.time.ZoneOffset.UTC).format(java.time.OffsetDateTime.parse(str(x, "created_at"))));
                     if ("blogger".equals(str(x, "review_type"))) {
                         JsonObject blogger = new JsonObject(), bloggerAvatar = new JsonObject();
                         bloggerAvatar.addProperty("original", "");
