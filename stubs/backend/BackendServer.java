@@ -1046,6 +1046,15 @@ public class BackendServer {
         a.addProperty("restaurant_cuisine", String.join(", ", names("cuisines", r.getAsJsonArray("cuisine_ids"))));
         a.addProperty("restaurant_location", String.join(", ", names("locations", r.getAsJsonArray("location_ids"))));
         a.addProperty("custom_net_price", str(rule(pkg), "price"));
+        a.add("opening_hours", list(r.getAsJsonObject("attributes").getAsJsonObject("weekday_opening_hours").entrySet().stream().map(e -> {
+            JsonObject o = new JsonObject(), t = new JsonObject();
+            String[] h = e.getValue().getAsString().split("-");
+            if (h.length == 2) { t.addProperty("open", h[0]); t.addProperty("close", h[1]); }
+            o.addProperty("day_name", e.getKey());
+            o.add("schedule", t);
+            return o;
+        })));
+        if (!a.has("max_package_quantity")) a.addProperty("max_package_quantity", rule(pkg).get("max_seat").getAsInt());
         a.add("take_away_property", d.get("take_away_property"));
         return res(pkg, "restaurant_packages", a);
     }
@@ -1299,6 +1308,8 @@ public class BackendServer {
         return reviews.asList().stream().map(JsonElement::getAsJsonObject).filter(keep)
                 .sorted(Comparator.comparing((JsonObject x) -> str(x, "created_at")).reversed()).map(x -> {
                     JsonObject a = copy(x, "rating", "review", "user_name", "created_at", "review_type", "link", "reservation_id", "title");
+                    a.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                            .withZone(java.time.ZoneOffset.UTC).format(java.time.OffsetDateTime.parse(str(x, "created_at"))));
                     if ("blogger".equals(str(x, "review_type"))) {
                         JsonObject blogger = new JsonObject(), bloggerAvatar = new JsonObject();
                         bloggerAvatar.addProperty("original", "");

@@ -1,0 +1,56 @@
+package com.hb.hungryhub.restaurant;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import com.hb.hungryhub.R;
+import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.login.LoginFragment;
+import com.hb.hungryhub.fragments.restaurants.DetailRestaurantFragment;
+import java.util.Set;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.*;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RestaurantPageJobTest {
+    /** J30: the native page shows the restaurant's name, packages, reviews and related restaurants. */
+    @Test
+    public void nativePageShowsRestaurant() throws Exception {
+        Activity a = Restaurants.open("1");
+        assertTrue(Restaurants.shown(a) instanceof DetailRestaurantFragment);
+        Set<String> texts = Restaurants.scrolled(a, R.id.recycler_restaurant);
+        assertTrue(Restaurants.texts(a).contains("Baan Rim Nam"));
+        assertTrue(texts.contains("Seafood buffet dinner 899"));
+        assertTrue(texts.contains("Fresh prawns and a lovely view."));
+        assertTrue(texts.contains("Similar restaurants"));
+        assertTrue(texts.contains("Patong Sea Grill"));
+    }
+
+    /** The heart sends a guest to log in; signed in, it adds the restaurant to the user's favourites and a second tap removes it. */
+    @Test
+    public void heartNeedsLoginThenToggles() throws Exception {
+        String email = Restaurants.newUser();
+        Activity a = Restaurants.open("1");
+        a.findViewById(R.id.img_fav).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Restaurants.settle(1);
+        assertTrue(Restaurants.shown(a) instanceof LoginFragment);
+        DashboardActivity signedIn = Restaurants.logIn(a, email);
+        Activity page = Restaurants.open(signedIn, "1");
+        page.findViewById(R.id.img_fav).performClick();
+        Restaurants.settle(2);
+        assertEquals("Successfully added", ShadowToast.getTextOfLatestToast());
+        String favs = Restaurants.call("GET", "api/v5/users/favorite_restaurants.json?access_token=" + Restaurants.token(page), null).toString();
+        assertTrue(favs, favs.contains("Baan Rim Nam"));
+        page.findViewById(R.id.img_fav).performClick();
+        Restaurants.settle(2);
+        assertEquals("Successfully removed", ShadowToast.getTextOfLatestToast());
+    }
+}

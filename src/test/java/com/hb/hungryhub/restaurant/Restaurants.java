@@ -1,0 +1,116 @@
+package com.hb.hungryhub.restaurant;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.facebook.FacebookSdk;
+import com.hb.hungryhub.R;
+import com.hb.hungryhub.Screens;
+import com.hb.hungryhub.activities.DashboardActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.EditText;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hb.hungryhub.utilities.PreferenceClass;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper of the restaurant tests. */
+final class Restaurants {
+    /** The host as the platform starts it; the facebook-core manifest's FacebookInitProvider included. */
+    static void host() throws Exception {
+        Screens.startHost();
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The dashboard opened on a restaurant's page, as a notification or link with resId opens it. */
+    static DashboardActivity open(String id) throws Exception {
+        host();
+        Activity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class).putExtra("resId", id));
+        settle(3);
+        return (DashboardActivity) a;
+    }
+
+    /** A new account on the backend; returns its email (password secret123). */
+    static String newUser() throws Exception {
+        String email = "r" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        JsonObject b = new JsonObject();
+        b.addProperty("email", email);
+        b.addProperty("password", "secret123");
+        b.addProperty("name", "Diner " + email.substring(1, 9));
+        b.addProperty("phone", "811113333");
+        call("POST", "api/v5/users.json", b);
+        return email;
+    }
+
+    /** Fills and submits the login screen shown in a; returns the dashboard it starts. */
+    static DashboardActivity logIn(Activity a, String email) throws Exception {
+        ((EditText) a.findViewById(R.id.edit_email)).setText(email);
+        ((EditText) a.findViewById(R.id.edit_password)).setText("secret123");
+        a.findViewById(R.id.button_login).performClick();
+        settle(2);
+        return (DashboardActivity) Screens.open(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** A call to the backend stand-in, for a test's set-up or check; the user's token is passed when given. */
+    static JsonObject call(String method, String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Screens.startHost().url() + path).openConnection();
+        c.setRequestMethod(method);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    static String token(Activity a) {
+        return PreferenceClass.getStringPreferences(a, "access_token");
+    }
+
+    /** The restaurant's page opened again in a's app (same preferences, e.g. signed in). */
+    static DashboardActivity open(Activity a, String id) throws Exception {
+        Activity page = Screens.open(new Intent(a, DashboardActivity.class).putExtra("resId", id));
+        settle(3);
+        return (DashboardActivity) page;
+    }
+
+    static void settle(int times) throws Exception {
+        for (int i = 0; i < times; i++) Screens.settle();
+    }
+
+    static Fragment shown(Activity a) {
+        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    static List<String> texts(Activity a) {
+        return Screens.texts(a.findViewById(R.id.container));
+    }
+
+    /** The texts of every row of a list, as the user sees them scrolling down it. */
+    static Set<String> scrolled(Activity a, int listId) throws Exception {
+        Set<String> out = new LinkedHashSet<>();
+        RecyclerView list = a.findViewById(listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.settle();
+            out.addAll(Screens.texts(list));
+        }
+        return out;
+    }
+}
