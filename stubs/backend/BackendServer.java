@@ -1055,6 +1055,15 @@ public class BackendServer {
         a.addProperty("restaurant_cuisine", String.join(", ", names("cuisines", r.getAsJsonArray("cuisine_ids"))));
         a.addProperty("restaurant_location", String.join(", ", names("locations", r.getAsJsonArray("location_ids"))));
         a.addProperty("custom_net_price", str(rule(pkg), "price"));
+        a.add("opening_hours", list(r.getAsJsonObject("attributes").getAsJsonObject("weekday_opening_hours").entrySet().stream().map(e -> {
+            JsonObject o = new JsonObject(), t = new JsonObject();
+            String[] h = e.getValue().getAsString().split("-");
+            if (h.length == 2) { t.addProperty("open", h[0]); t.addProperty("close", h[1]); }
+            o.addProperty("day_name", e.getKey());
+            o.add("schedule", t);
+            return o;
+        })));
+        if (!a.has("max_package_quantity")) a.addProperty("max_package_quantity", rule(pkg).get("max_seat").getAsInt());
         a.add("take_away_property", d.get("take_away_property"));
         return res(pkg, "restaurant_packages", a);
     }
