@@ -1,0 +1,127 @@
+package com.hb.hungryhub.profile;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import com.google.gson.JsonObject;
+import com.hb.hungryhub.R;
+import com.hb.hungryhub.Screens;
+import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.profile.GuestProfileFragment;
+import com.hb.hungryhub.fragments.profile.password.ChangePasswordFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h4000dp")
+public class AccountJobTest {
+
+    static JsonObject profile(String email, String password) throws Exception {
+        return Profiles.call("GET", "api/v5/users.json?access_token=" + Profiles.token(email, password), null).getAsJsonObject("data");
+    }
+
+    /** J51: edit profile saves a new name, phone and a camera photo to the backend. */
+    @Test
+    public void editProfileSavesNamePhoneAndPhoto() throws Exception {
+        String email = Profiles.newUser();
+        DashboardActivity a = Profiles.signIn(email);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // a device keeps Pictures/ under the external storage root (Robolectric puts them apart)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        assertEquals(email, ((EditText) a.findViewById(R.id.edEmail)).getText().toString());
+        ((EditText) a.findViewById(R.id.edName)).setText("Renamed User");
+        ((EditText) a.findViewById(R.id.edNumber)).setText("0899999999");
+
+        a.findViewById(R.id.profile).performClick();
+        Screens.settle();
+        androidx.appcompat.app.AlertDialog choice = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 0, 0);
+        Screens.settle();
+        Intent camera = shadowOf(a).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri out = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "HungryHub"), out.getLastPathSegment());
+        try (FileOutputStream o = new FileOutputStream(photo)) { // what the camera app writes
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, o);
+        }
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+        Screens.settle();
+
+        a.findViewById(R.id.text_save_changes).performClick();
+        Screens.settle();
+        JsonObject p = profile(email, Profiles.PASSWORD);
+        assertEquals("Renamed User", p.get("name").getAsString());
+        assertEquals("0899999999", p.get("phone").getAsString());
+        assertFalse(p.getAsJsonObject("avatar").get("original").isJsonNull());
+    }
+
+    /** J51: delete account asks for a reason, deletes the account on the backend and signs out to the guest profile. */
+    @Test
+    public void deleteAccountAsksReasonAndSignsOut() throws Exception {
+        String email = Profiles.newUser();
+        DashboardActivity a = Profiles.signIn(email);
+        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        a.findViewById(R.id.btn_delete_account).performClick();
+        Screens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Screens.settle();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        reasons.findViewById(R.id.btn_yes).performClick(); // no reason chosen: nothing is sent
+        Screens.settle();
+        assertNotNull(Profiles.token(email, Profiles.PASSWORD));
+        Profiles.click(reasons.getWindow().getDecorView(), "Too many notifications");
+        reasons.findViewById(R.id.btn_yes).performClick();
+        Screens.settle();
+        assertNull(Profiles.token(email, Profiles.PASSWORD));
+        assertTrue(Profiles.shown(a) instanceof GuestProfileFragment);
+        assertFalse(a.checkForLoggedInOrNot());
+    }
+
+    /** J52: change password checks the current one; a wrong one changes nothing, the right one sets the new password. */
+    @Test
+    public void changePasswordChecksCurrentOne() throws Exception {
+        String email = Profiles.newUser();
+        DashboardActivity a = Profiles.signIn(email);
+        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        a.findViewById(R.id.btn_change_password).performClick();
+        Screens.settle();
+        assertTrue(Profiles.shown(a) instanceof ChangePasswordFragment);
+        ((EditText) a.findViewById(R.id.et_old_password)).setText("wrong-one");
+        ((EditText) a.findViewById(R.id.et_new_password)).setText("newpass99");
+        ((EditText) a.findViewById(R.id.et_confirm_password)).setText("newpass99");
+        a.findViewById(R.id.btn_submit).performClick();
+        Screens.settle();
+        assertNotNull(Profiles.token(email, Profiles.PASSWORD));
+        assertTrue(Profiles.shown(a) instanceof ChangePasswordFragment);
+
+        ((EditText) a.findViewById(R.id.et_old_password)).setText(Profiles.PASSWORD);
+        a.findViewById(R.id.btn_submit).performClick();
+        Screens.settle();
+        assertNull(Profiles.token(email, Profiles.PASSWORD));
+        assertNotNull(Profiles.token(email, "newpass99"));
+    }
+}
