@@ -1466,12 +1466,18 @@ public class BackendServer {
             u.addProperty("verified", false);
             if (uid != null) u.addProperty("uid", uid);
             users.put(id(u), u);
+            JsonObject h = new JsonObject(); // the welcome points as the first history entry
+            h.addProperty("title", "Welcome points");
+            h.addProperty("point", u.get("points").getAsInt());
+            h.addProperty("description", "New member");
+            h.addProperty("expiry_date", today().plusYears(1).toString());
+            pointsLog.computeIfAbsent(id(u), k -> new JsonArray()).add(res(++seq, "points_histories", h));
         }
         for (String k : List.of("name", "phone", "calling_code", "birthday", "language", "provider", "referral_code"))
             if (r.has(k)) u.addProperty(k, r.p(k));
         if (r.has("subscribe_marketing_email")) u.addProperty("subscribe_marketing_email", "true".equals(r.p("subscribe_marketing_email")));
         if (!u.has("name")) u.addProperty("name", email.substring(0, email.indexOf('@')));
-        for (String k : List.of("phone", "calling_code", "language", "birthday")) if (!u.has(k)) u.addProperty(k, "");
+        for (String k : List.of("phone", "calling_code", "language")) if (!u.has(k)) u.addProperty(k, ""); // no birthday: null until given
         JsonObject o = session(u);
         o.addProperty("message", "Welcome, " + str(u, "name"));
         return o;

@@ -14,7 +14,10 @@ import com.google.gson.JsonObject;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.birthday.InputBirthdayFragment;
+import com.hb.hungryhub.fragments.dashboard.HomepageFragment;
 import com.hb.hungryhub.fragments.profile.GuestProfileFragment;
+import com.hb.hungryhub.fragments.signup.FragmentSignup;
 import com.hb.hungryhub.fragments.profile.password.ChangePasswordFragment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -123,5 +126,47 @@ public class AccountJobTest {
         Screens.settle();
         assertNull(Profiles.token(email, Profiles.PASSWORD));
         assertNotNull(Profiles.token(email, "newpass99"));
+    }
+
+    /** The birthday page saves the date itself, then calls onBirthdaySubmitted (as the page would). */
+    static void submitBirthday(DashboardActivity a, String email, String date) throws Exception {
+        JsonObject b = new JsonObject();
+        b.addProperty("access_token", Profiles.token(email, Profiles.PASSWORD));
+        b.addProperty("birthday", date);
+        Profiles.call("PUT", "api/v5/users.json", b);
+        ((InputBirthdayFragment) Profiles.shown(a)).webView.callRegisteredHandler("onBirthdaySubmitted", "{}", null);
+        Screens.settle();
+    }
+
+    /** J53: a signed-in user without a birthday is asked for it on the home screen; once given, edit profile shows it. */
+    @Test
+    public void birthdayPromptOnHome() throws Exception {
+        String email = Profiles.newUser();
+        DashboardActivity a = Profiles.login(email);
+        assertTrue(Profiles.shown(a) instanceof InputBirthdayFragment);
+        submitBirthday(a, email, "1991-02-03");
+        assertTrue(Profiles.shown(a) instanceof HomepageFragment);
+        Profiles.tab(a, R.id.nav_profile);
+        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        assertEquals("1991-02-03", ((EditText) a.findViewById(R.id.edit_birthday)).getText().toString());
+        a.findViewById(R.id.edit_birthday).performClick(); // a birthday is set once only
+        Screens.settle();
+        assertTrue(Profiles.shown(a) instanceof FragmentSignup);
+    }
+
+    /** J53 from edit profile: the birthday field opens the page; after it submits, the form reloads the profile and shows the date. */
+    @Test
+    public void birthdayFromEditProfile() throws Exception {
+        String email = Profiles.newUser();
+        DashboardActivity a = Profiles.login(email);
+        ((InputBirthdayFragment) Profiles.shown(a)).webView.callRegisteredHandler("onSkipBirthday", "{}", null);
+        Screens.settle();
+        Profiles.tab(a, R.id.nav_profile);
+        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        a.findViewById(R.id.edit_birthday).performClick();
+        Screens.settle();
+        submitBirthday(a, email, "1992-04-05");
+        assertTrue(Profiles.shown(a) instanceof FragmentSignup);
+        assertEquals("1992-04-05", ((EditText) a.findViewById(R.id.edit_birthday)).getText().toString());
     }
 }

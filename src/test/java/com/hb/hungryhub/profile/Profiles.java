@@ -15,10 +15,6 @@ import com.google.gson.JsonParser;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,6 +49,13 @@ final class Profiles {
 
     /** Signs in from the guest profile tab as a user would; returns the dashboard showing the profile tab. */
     static DashboardActivity signIn(String email) throws Exception {
+        DashboardActivity signedIn = login(email);
+        tab(signedIn, R.id.nav_profile);
+        return signedIn;
+    }
+
+    /** Signs in from the guest profile tab; returns the dashboard the app opens after login. */
+    static DashboardActivity login(String email) throws Exception {
         DashboardActivity a = dashboard();
         tab(a, R.id.nav_profile);
         a.findViewById(R.id.text_sign_in).performClick();
@@ -64,7 +67,6 @@ final class Profiles {
         Intent next = shadowOf(a).getNextStartedActivity();
         DashboardActivity signedIn = (DashboardActivity) Screens.open(next);
         Screens.settle();
-        tab(signedIn, R.id.nav_profile);
         return signedIn;
     }
 
@@ -113,15 +115,10 @@ final class Profiles {
 
     /** A call to the backend stand-in, as a test's set-up (or check) needs it. */
     static JsonObject call(String method, String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Screens.startHost().url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(Screens.startHost().url() + path);
+        r.method(method, body == null ? null : okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(r.build()).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject();
         }
     }
 
