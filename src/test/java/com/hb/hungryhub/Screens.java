@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 import com.google.firebase.FirebaseApp;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +34,15 @@ public class Screens {
      * run share one server (its state carries over from test to test).
      */
     public static BackendServer startHost() throws java.io.IOException {
+        // ButterKnife re-enables clicks from a posted runnable; a test that ended before it ran
+        // would leave every later click swallowed (the flag is static, the looper is per test).
+        try {
+            java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
