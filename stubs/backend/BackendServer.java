@@ -158,7 +158,14 @@ public class BackendServer {
         on("GET", v + "restaurant_tag_groups", r -> paged(r, d.getAsJsonArray("tag_groups").asList().stream().map(g -> {
             JsonObject a = copy(g, "name");
             a.add("tags", list(g.getAsJsonObject().getAsJsonArray("tag_ids").asList().stream().map(t -> tagRes(find("tags", t.getAsInt())))));
-            return res(g, "restaurant_tag_groups", a);
+            Set<Integer> tags = ids(g.getAsJsonObject().getAsJsonArray("tag_ids")); // model.highlights: its restaurants, photo, landing pages
+            a.add("restaurant_ids", list(rests().filter(x -> !Collections.disjoint(tags, ids(x.getAsJsonArray("tag_ids")))).map(x -> new JsonPrimitive(id(x)))));
+            a.addProperty("photo_url", "");
+            JsonObject o = res(g, "restaurant_tag_groups", a), rel = new JsonObject(), pages = new JsonObject();
+            pages.add("data", new JsonArray());
+            rel.add("group_landing_pages", pages);
+            o.add("relationships", rel);
+            return o;
         }).toList()));
         on("GET", v + "restaurant_tag_groups/{id}", r -> {
             Set<Integer> tags = ids(find("tag_groups", Integer.parseInt(r.g(1))).getAsJsonArray("tag_ids"));
@@ -811,10 +818,18 @@ public class BackendServer {
             a.addProperty("lowest_" + type + "_price", String.valueOf((int) lo));
             JsonObject s = new JsonObject();
             s.addProperty("package_type", type);
-            s.addProperty("pricing_type", str(ps.get(0).get("attributes"), "pricing_type_sym"));
+            s.addProperty("pricing_type", "pk".equals(str(ps.get(0).get("attributes"), "pricing_type_sym")) ? "per_pack" : "per_person"); // as FilterHelper and SearchAdapter read it
             s.addProperty("lowest_price", String.valueOf((int) lo));
             s.addProperty("highest_price", String.valueOf((int) hi));
             summaries.add(s);
+            int perPack = rule(ps.get(0)).get("per_pack").getAsInt();
+            if (List.of("pp", "xp").contains(type) && perPack > 0) { // a pack's price per person too, for the per-person price view
+                JsonObject each = s.deepCopy();
+                each.addProperty("pricing_type", "per_person");
+                each.addProperty("lowest_price", String.valueOf((int) lo / perPack));
+                each.addProperty("highest_price", String.valueOf((int) hi / perPack));
+                summaries.add(each);
+            }
         });
         a.add("price_summaries", summaries);
         a.add("package_types", list(byType.keySet().stream().map(JsonPrimitive::new)));

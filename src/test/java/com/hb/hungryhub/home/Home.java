@@ -12,6 +12,7 @@ import com.facebook.FacebookSdk;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.utilities.Utils;
 import com.hb.hungryhub.utilities.bridge.BridgeWebView;
 import java.util.List;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +30,10 @@ class Home {
         Screens.startHost();
         // As facebook-core's manifest provider would.
         if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(app());
+        // A test is a new process to the app: its Utils singleton (last-click time) starts anew.
+        java.lang.reflect.Field utils = Utils.class.getDeclaredField("utilities");
+        utils.setAccessible(true);
+        utils.set(null, null);
         // CleverTap's Application registers its activity callbacks once a process; Robolectric makes an Application a test.
         ActivityLifecycleCallback.registered = false;
         ActivityLifecycleCallback.register(app());

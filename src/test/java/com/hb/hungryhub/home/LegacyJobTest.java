@@ -1,0 +1,97 @@
+package com.hb.hungryhub.home;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hb.hungryhub.R;
+import com.hb.hungryhub.Screens;
+import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.filters.FragmentFilterList;
+import com.hb.hungryhub.fragments.restaurants.ExpiredRestaurantFragment;
+import com.hb.hungryhub.model.filter.FilterFromScreen;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The native screens the hybrid ones replaced: J21 suggestions, J23 results, J29 expired restaurant. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LegacyJobTest {
+
+    private static List<String> shown(DashboardActivity a) throws Exception {
+        Screens.settle();
+        List<String> texts = Screens.texts(Home.top(a).getView());
+        System.out.println(Screens.screenName(a) + " " + texts);
+        return texts;
+    }
+
+    @Test
+    public void nativeSuggestionsOfferRestaurantsAndSearch() throws Exception {
+        DashboardActivity a = Home.dashboard();
+        EventBus.getDefault().post(new FilterFromScreen(1));
+        Screens.settle();
+        assertEquals("DashboardActivity-FilterFragmentData", Screens.screenName(a));
+        ((EditText) a.findViewById(R.id.edit_search)).setText("sora");
+        Screens.settle();
+        Screens.settle(); // the lookup waits 2 s for typing to stop
+        List<String> texts = shown(a);
+        assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
+        a.findViewById(R.id.textView_Search).performClick();
+        Screens.settle();
+        assertEquals("DashboardActivity-SearchFragment", Screens.screenName(a));
+        assertEquals("sora", Home.top(a).getArguments().getString("search"));
+    }
+
+    private static int listed(DashboardActivity a, int list) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(list)).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    @Test
+    public void expiredRestaurantOffersOthersAndItsHighlightsLeadToResults() throws Exception {
+        DashboardActivity a = Home.dashboard();
+        Bundle args = new Bundle();
+        args.putString("rest_name", "Old Harbour");
+        args.putString("desc", "<b>Closed</b> for good");
+        Fragment page = new ExpiredRestaurantFragment();
+        page.setArguments(args);
+        a.replaceFragmentWithStack(page);
+        List<String> texts = shown(a);
+        assertTrue(texts.toString(), texts.contains("Old Harbour"));
+        assertTrue(texts.contains("Closed for good"));
+        assertTrue(listed(a, R.id.recyclerview_featured) > 0);
+        assertTrue(listed(a, R.id.rv_new_restaurant) > 0);
+        assertTrue(listed(a, R.id.rv_top_restaurant) > 0);
+        RecyclerView highlights = a.findViewById(R.id.rv_highlights_restaurant);
+        assertTrue(listed(a, R.id.rv_highlights_restaurant) > 0);
+        highlights.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_layout).performClick();
+        Screens.settle();
+        assertEquals("DashboardActivity-FragmentFilterList", Screens.screenName(a));
+    }
+
+    @Test
+    public void nativeResultsFollowTheKeyword() throws Exception {
+        DashboardActivity a = Home.dashboard();
+        Bundle args = new Bundle();
+        args.putString("search", "sora");
+        args.putString("CHECK_STRING", "Highlights");
+        Fragment results = new FragmentFilterList();
+        results.setArguments(args);
+        a.replaceFragmentWithStack(results);
+        List<String> texts = shown(a);
+        assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
+        assertFalse(texts.contains("Baan Rim Nam"));
+        a.findViewById(R.id.img_clear_query).performClick();
+        texts = shown(a);
+        assertTrue(texts.contains("Baan Rim Nam"));
+        assertTrue(texts.contains("400")); // a pack of 4 for 1,600, per person
+    }
+}
