@@ -175,7 +175,8 @@ public class BackendServer {
                 .filter(b -> !r.has("city_id") || str(b, "city_id").equals(r.p("city_id")))
                 .filter(b -> !r.has("restaurant_tag_ids") || !Collections.disjoint(ids(r.p("restaurant_tag_ids")), ids(b.getAsJsonObject().getAsJsonArray("tag_ids"))))
                 .map(b -> {
-                    JsonObject o = copy(b, "id", "title", "target_url");
+                    JsonObject o = copy(b, "id", "title", "target_url", "locations"); // locations: the app pages that show it
+                    o.add("name", b.getAsJsonObject().get("title"));
                     o.add("mobile_versions", new JsonArray());
                     o.add("mobile_retina_versions", new JsonArray());
                     return o;
@@ -201,7 +202,9 @@ public class BackendServer {
         on("GET", v + "group_landing_pages/{id}", r -> ok(groupRes(group(r.g(1)))));
         on("GET", v + "featured_reviews", r -> paged(r, reviewList(x -> reviewType(r, x))));
         on("GET", v + "service_types", r -> ok(list(d.getAsJsonArray("service_types").asList().stream().map(s -> {
-            JsonObject a = copy(s, "name", "type_code");
+            JsonObject a = copy(s, "name", "type_code"), logo = new JsonObject();
+            logo.addProperty("url", ""); // model.filter.service.Attributes: no artwork here
+            a.add("logo", logo);
             Set<String> codes = s.getAsJsonObject().getAsJsonArray("package_types").asList().stream().map(JsonElement::getAsString).collect(Collectors.toSet());
             a.add("package_types", list(d.getAsJsonArray("package_types").asList().stream().filter(t -> codes.contains(str(t, "type_code"))).map(t -> copy(t, "name", "type_code"))));
             return res(s, "service_types", a);

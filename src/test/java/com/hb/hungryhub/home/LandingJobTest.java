@@ -1,13 +1,9 @@
 package com.hb.hungryhub.home;
 
-import android.os.Bundle;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
-import com.hb.hungryhub.fragments.dashboard.AllRestaurantFragment;
-import com.hb.hungryhub.fragments.dashboard.BookAgainFragment;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J25 group and section pages, J26 top brands, J27 book again, J28 all restaurants. */
+/** J25 group and section pages, J26 top brands. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LandingJobTest {
@@ -61,28 +57,5 @@ public class LandingJobTest {
     public void topBrandsListsTheBrandSection() throws Exception {
         List<String> texts = shown(Home.link("hungryhub://top-brands"));
         assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
-    }
-
-    private static List<String> place(DashboardActivity a, Fragment f, Bundle args) throws Exception {
-        f.setArguments(args);
-        a.replaceFragmentWithStack(f);
-        return shown(a);
-    }
-
-    @Test
-    public void bookAgainListsWhereTheUserBooked() throws Exception {
-        Home.signIn();
-        List<String> texts = place(Home.dashboard(), new BookAgainFragment(), null);
-        assertTrue(texts.toString(), texts.contains("Baan Rim Nam"));
-    }
-
-    @Test
-    public void allRestaurantsListsTheCity() throws Exception {
-        Bundle args = new Bundle();
-        args.putInt("selected_city", 1);
-        args.putString("section_list", "All restaurants");
-        List<String> texts = place(Home.dashboard(), new AllRestaurantFragment(), args);
-        assertTrue(texts.toString(), texts.contains("All restaurants"));
-        assertTrue(texts.contains("Sora Rooftop Sushi"));
     }
 }

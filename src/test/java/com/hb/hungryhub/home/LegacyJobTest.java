@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.dashboard.FragmentDashboard;
 import com.hb.hungryhub.fragments.filters.FragmentFilterList;
 import com.hb.hungryhub.fragments.restaurants.ExpiredRestaurantFragment;
 import com.hb.hungryhub.model.filter.FilterFromScreen;
@@ -21,7 +22,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The native screens the hybrid ones replaced: J21 suggestions, J23 results, J29 expired restaurant. */
+/**
+ * The native screens the hybrid ones replaced: J19 home with J27 book again and J28 all restaurants,
+ * J21 suggestions, J23 results, J29 expired restaurant.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LegacyJobTest {
@@ -93,5 +97,40 @@ public class LegacyJobTest {
         texts = shown(a);
         assertTrue(texts.contains("Baan Rim Nam"));
         assertTrue(texts.contains("400")); // a pack of 4 for 1,600, per person
+    }
+
+    /** The native home as the home tab once placed it. */
+    private static DashboardActivity nativeHome() throws Exception {
+        DashboardActivity a = Home.dashboard();
+        a.replaceFragment(new FragmentDashboard());
+        Screens.settle();
+        return a;
+    }
+
+    @Test
+    public void nativeHomeShowsTheCityAndItsRestaurants() throws Exception {
+        List<String> texts = shown(nativeHome());
+        assertTrue(texts.toString(), texts.contains("Bangkok"));
+        assertTrue(texts.contains("Baan Rim Nam"));
+        assertTrue(texts.contains("Buffet"));
+    }
+
+    @Test
+    public void allRestaurantsFromTheNativeHome() throws Exception {
+        DashboardActivity a = nativeHome();
+        a.findViewById(R.id.see_all_restaurants).performClick();
+        List<String> texts = shown(a);
+        assertEquals("DashboardActivity-AllRestaurantFragment", Screens.screenName(a));
+        assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
+    }
+
+    @Test
+    public void bookAgainFromTheNativeHome() throws Exception {
+        Home.signIn();
+        DashboardActivity a = nativeHome();
+        a.findViewById(R.id.see_all_book_again).performClick();
+        List<String> texts = shown(a);
+        assertEquals("DashboardActivity-BookAgainFragment", Screens.screenName(a));
+        assertTrue(texts.toString(), texts.contains("Baan Rim Nam"));
     }
 }
