@@ -6,6 +6,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.dashboard.HomepageFragment;
 import com.hb.hungryhub.model.AdvPartner;
 import com.hb.hungryhub.utilities.PreferenceClass;
 import org.junit.Test;
@@ -25,8 +26,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeeplinkJobTest {
     private static final String WEB = "https://www.foodbooking.example";
 
+    /** The dashboard a link opened, once it has left the home page (some routes ask the backend first). */
+    private static DashboardActivity routed(String link) throws Exception {
+        DashboardActivity a = Home.link(link);
+        Home.until(() -> !(Home.top(a) instanceof HomepageFragment) || a.isFinishing());
+        return a;
+    }
+
     private static String screen(String link) throws Exception {
-        return Screens.screenName(Home.link(link)).replace("DashboardActivity-", "");
+        return Screens.screenName(routed(link)).replace("DashboardActivity-", "");
     }
 
     private static Intent started() {
@@ -74,10 +82,10 @@ public class DeeplinkJobTest {
     public void restaurantLinkIsLookedUpBySlug() throws Exception {
         Home.dashboard();
         assertEquals("StoreFragment", screen(WEB + "/restaurants/sora-rooftop-sushi"));
-        DashboardActivity a = Home.link(WEB + "/restaurants/baan-rim-nam");
+        DashboardActivity a = routed(WEB + "/restaurants/baan-rim-nam");
         assertEquals("DetailRestaurantFragment", Screens.screenName(a).replace("DashboardActivity-", ""));
         assertEquals("1", Home.top(a).getArguments().getString("id"));
-        a = Home.link(WEB + "/restaurants/no-such-place");
+        a = routed(WEB + "/restaurants/no-such-place");
         assertEquals("googlechrome://navigate?url=https://www.foodbooking.example/restaurants/no-such-place?null",
                 started().getData().toString());
         assertTrue(a.isFinishing());
@@ -86,11 +94,11 @@ public class DeeplinkJobTest {
     @Test
     public void otherPathsTrySectionsThenGroupsThenTheBrowser() throws Exception {
         Home.dashboard();
-        DashboardActivity a = Home.link(WEB + "/top-picks");
+        DashboardActivity a = routed(WEB + "/top-picks");
         assertEquals("GroupLandingFragment", Screens.screenName(a).replace("DashboardActivity-", ""));
         assertTrue(Home.top(a).getArguments().getBoolean("is_section"));
         assertEquals("section_1", Home.top(a).getArguments().getString("path"));
-        a = Home.link(WEB + "/date-night");
+        a = routed(WEB + "/date-night");
         assertEquals("date-night", Home.top(a).getArguments().getString("path"));
         assertFalse(Home.top(a).getArguments().getBoolean("is_section"));
         a = Home.link(WEB + "/nothing-here");

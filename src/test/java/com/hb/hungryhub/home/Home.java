@@ -12,9 +12,12 @@ import com.facebook.FacebookSdk;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.utilities.PreferenceClass;
 import com.hb.hungryhub.utilities.Utils;
 import com.hb.hungryhub.utilities.bridge.BridgeWebView;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertTrue;
@@ -40,7 +43,23 @@ class Home {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         DashboardActivity a = (DashboardActivity) Screens.open(intent);
         Screens.settle();
+        until(() -> Stream.of("config", "store_list", "group_landing_list", "section_list")
+                .allMatch(k -> PreferenceClass.getObjectPreference(app(), k, Object.class) != null));
         return a;
+    }
+
+    /** Runs the looper until the condition holds: the backend's answers take real time. */
+    static void until(BooleanSupplier ok) throws Exception {
+        for (int i = 0; i < 15 && !ok.getAsBoolean(); i++) Screens.settle();
+    }
+
+    /** The texts of the screen on top, once they include the expected one. */
+    static List<String> shown(FragmentActivity a, String expected) throws Exception {
+        Screens.settle();
+        until(() -> Screens.texts(top(a).getView()).contains(expected));
+        List<String> texts = Screens.texts(top(a).getView());
+        System.out.println(Screens.screenName(a) + " " + texts);
+        return texts;
     }
 
     static DashboardActivity dashboard() throws Exception {
@@ -58,7 +77,7 @@ class Home {
         ((EditText) a.findViewById(R.id.edit_email)).setText("demo@example.com");
         ((EditText) a.findViewById(R.id.edit_password)).setText("secret123");
         a.findViewById(R.id.button_login).performClick();
-        Screens.settle();
+        until(a::checkForLoggedInOrNot);
         assertTrue(a.checkForLoggedInOrNot());
     }
 

@@ -20,21 +20,16 @@ import static org.junit.Assert.assertTrue;
 public class LandingJobTest {
     private static final String WEB = "https://www.foodbooking.example";
 
-    private static List<String> shown(DashboardActivity a) throws Exception {
-        Screens.settle();
-        List<String> texts = Screens.texts(Home.top(a).getView());
-        System.out.println(Screens.screenName(a) + " " + texts);
-        return texts;
-    }
-
     private static int listed(DashboardActivity a) {
-        return ((RecyclerView) a.findViewById(R.id.recycler_landing)).getAdapter().getItemCount();
+        RecyclerView list = a.findViewById(R.id.recycler_landing);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test
     public void groupPageShowsItsRestaurants() throws Exception {
         DashboardActivity a = Home.link(WEB + "/group/seafood-lovers");
-        List<String> texts = shown(a);
+        Home.until(() -> listed(a) == 2);
+        List<String> texts = Home.shown(a, "Good value buffet, busy on weekends.");
         assertTrue(texts.toString(), texts.contains("Seafood lovers"));
         assertTrue(texts.contains("2 Restaurant"));
         assertTrue(texts.contains("Baan Rim Nam"));
@@ -47,7 +42,8 @@ public class LandingJobTest {
     public void sectionPageShowsItsRestaurants() throws Exception {
         Home.dashboard();
         DashboardActivity a = Home.link(WEB + "/top-picks");
-        List<String> texts = shown(a);
+        Home.until(() -> listed(a) == 3);
+        List<String> texts = Home.shown(a, "Top picks");
         assertTrue(texts.toString(), texts.contains("Top picks"));
         assertTrue(texts.contains("Baan Rim Nam"));
         assertEquals(3, listed(a));
@@ -55,7 +51,7 @@ public class LandingJobTest {
 
     @Test
     public void topBrandsListsTheBrandSection() throws Exception {
-        List<String> texts = shown(Home.link("hungryhub://top-brands"));
+        List<String> texts = Home.shown(Home.link("hungryhub://top-brands"), "Sora Rooftop Sushi");
         assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
     }
 }

@@ -30,13 +30,6 @@ import static org.junit.Assert.assertTrue;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LegacyJobTest {
 
-    private static List<String> shown(DashboardActivity a) throws Exception {
-        Screens.settle();
-        List<String> texts = Screens.texts(Home.top(a).getView());
-        System.out.println(Screens.screenName(a) + " " + texts);
-        return texts;
-    }
-
     @Test
     public void nativeSuggestionsOfferRestaurantsAndSearch() throws Exception {
         DashboardActivity a = Home.dashboard();
@@ -44,9 +37,7 @@ public class LegacyJobTest {
         Screens.settle();
         assertEquals("DashboardActivity-FilterFragmentData", Screens.screenName(a));
         ((EditText) a.findViewById(R.id.edit_search)).setText("sora");
-        Screens.settle();
-        Screens.settle(); // the lookup waits 2 s for typing to stop
-        List<String> texts = shown(a);
+        List<String> texts = Home.shown(a, "Sora Rooftop Sushi"); // asked once typing stops for 2 s
         assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
         a.findViewById(R.id.textView_Search).performClick();
         Screens.settle();
@@ -55,8 +46,8 @@ public class LegacyJobTest {
     }
 
     private static int listed(DashboardActivity a, int list) {
-        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(list)).getAdapter();
-        return adapter == null ? 0 : adapter.getItemCount();
+        RecyclerView view = a.findViewById(list);
+        return view == null || view.getAdapter() == null ? 0 : view.getAdapter().getItemCount();
     }
 
     @Test
@@ -68,14 +59,13 @@ public class LegacyJobTest {
         Fragment page = new ExpiredRestaurantFragment();
         page.setArguments(args);
         a.replaceFragmentWithStack(page);
-        List<String> texts = shown(a);
+        int[] lists = {R.id.recyclerview_featured, R.id.rv_new_restaurant, R.id.rv_top_restaurant, R.id.rv_highlights_restaurant};
+        Home.until(() -> java.util.Arrays.stream(lists).allMatch(l -> listed(a, l) > 0));
+        List<String> texts = Home.shown(a, "Old Harbour");
         assertTrue(texts.toString(), texts.contains("Old Harbour"));
         assertTrue(texts.contains("Closed for good"));
-        assertTrue(listed(a, R.id.recyclerview_featured) > 0);
-        assertTrue(listed(a, R.id.rv_new_restaurant) > 0);
-        assertTrue(listed(a, R.id.rv_top_restaurant) > 0);
+        for (int l : lists) assertTrue(listed(a, l) > 0);
         RecyclerView highlights = a.findViewById(R.id.rv_highlights_restaurant);
-        assertTrue(listed(a, R.id.rv_highlights_restaurant) > 0);
         highlights.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_layout).performClick();
         Screens.settle();
         assertEquals("DashboardActivity-FragmentFilterList", Screens.screenName(a));
@@ -90,11 +80,11 @@ public class LegacyJobTest {
         Fragment results = new FragmentFilterList();
         results.setArguments(args);
         a.replaceFragmentWithStack(results);
-        List<String> texts = shown(a);
+        List<String> texts = Home.shown(a, "Sora Rooftop Sushi");
         assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
         assertFalse(texts.contains("Baan Rim Nam"));
         a.findViewById(R.id.img_clear_query).performClick();
-        texts = shown(a);
+        texts = Home.shown(a, "Baan Rim Nam");
         assertTrue(texts.contains("Baan Rim Nam"));
         assertTrue(texts.contains("400")); // a pack of 4 for 1,600, per person
     }
@@ -103,13 +93,13 @@ public class LegacyJobTest {
     private static DashboardActivity nativeHome() throws Exception {
         DashboardActivity a = Home.dashboard();
         a.replaceFragment(new FragmentDashboard());
-        Screens.settle();
+        Home.shown(a, "Baan Rim Nam");
         return a;
     }
 
     @Test
     public void nativeHomeShowsTheCityAndItsRestaurants() throws Exception {
-        List<String> texts = shown(nativeHome());
+        List<String> texts = Home.shown(nativeHome(), "Buffet");
         assertTrue(texts.toString(), texts.contains("Bangkok"));
         assertTrue(texts.contains("Baan Rim Nam"));
         assertTrue(texts.contains("Buffet"));
@@ -119,7 +109,7 @@ public class LegacyJobTest {
     public void allRestaurantsFromTheNativeHome() throws Exception {
         DashboardActivity a = nativeHome();
         a.findViewById(R.id.see_all_restaurants).performClick();
-        List<String> texts = shown(a);
+        List<String> texts = Home.shown(a, "Sora Rooftop Sushi");
         assertEquals("DashboardActivity-AllRestaurantFragment", Screens.screenName(a));
         assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
     }
@@ -128,8 +118,9 @@ public class LegacyJobTest {
     public void bookAgainFromTheNativeHome() throws Exception {
         Home.signIn();
         DashboardActivity a = nativeHome();
+        Home.until(() -> a.findViewById(R.id.see_all_book_again).hasOnClickListeners());
         a.findViewById(R.id.see_all_book_again).performClick();
-        List<String> texts = shown(a);
+        List<String> texts = Home.shown(a, "Baan Rim Nam");
         assertEquals("DashboardActivity-BookAgainFragment", Screens.screenName(a));
         assertTrue(texts.toString(), texts.contains("Baan Rim Nam"));
     }

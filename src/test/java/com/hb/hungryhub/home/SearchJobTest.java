@@ -86,6 +86,7 @@ public class SearchJobTest {
         Home.page(a, "onIconMapClick", "{}");
         assertEquals("SearchMapFragment", screen(a));
         TextView submit = a.findViewById(R.id.btn_submit);
+        Home.until(() -> submit.getText().toString().startsWith("Show ("));
         assertEquals("Show (2) Result", submit.getText().toString());
         submit.performClick();
         Screens.settle();
