@@ -1,9 +1,6 @@
 package com.hb.hungryhub.home;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
 import com.hb.hungryhub.fragments.dashboard.HomepageFragment;
@@ -43,10 +40,7 @@ public class DeeplinkJobTest {
 
     @Test
     public void eachRouteReachesItsScreen() throws Exception {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(13.75);
-        fix.setLongitude(100.5);
-        shadowOf((LocationManager) Home.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Home.locate(13.75, 100.5);
         String[][] guest = {
                 {"/restaurants/search?name_like=sushi", "SearchFragment"},
                 {"/restaurants/search?hashtags=2", "SearchFragment"},

@@ -2,7 +2,10 @@ package com.hb.hungryhub.home;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
@@ -79,6 +82,14 @@ class Home {
         a.findViewById(R.id.button_login).performClick();
         until(a::checkForLoggedInOrNot);
         assertTrue(a.checkForLoggedInOrNot());
+    }
+
+    /** The device's last known GPS fix. */
+    static void locate(double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
     }
 
     static Fragment top(FragmentActivity a) {

@@ -1,8 +1,5 @@
 package com.hb.hungryhub.home;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
@@ -14,7 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J18: the hybrid home page's handlers. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,11 +44,7 @@ public class HomeJobTest {
 
     @Test
     public void knownLocationIsSavedAndSentToThePage() throws Exception {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(13.75);
-        fix.setLongitude(100.5);
-        shadowOf((LocationManager) Home.app().getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(fix);
+        Home.locate(13.75, 100.5);
         DashboardActivity a = Home.dashboard();
         assertEquals("sendUserLocation {\"latitude\":\"13.75\",\"longitude\":\"100.5\"}", Home.lastPageCall(a));
         assertEquals("13.75", PreferenceClass.getStringPreferences(a, "latitude"));
