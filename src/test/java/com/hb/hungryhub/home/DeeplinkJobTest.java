@@ -1,11 +1,9 @@
 package com.hb.hungryhub.home;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.dashboard.HomepageFragment;
 import com.hb.hungryhub.model.AdvPartner;
 import com.hb.hungryhub.utilities.PreferenceClass;
 import org.junit.Test;
@@ -25,8 +23,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class DeeplinkJobTest {
     private static final String WEB = "https://www.foodbooking.example";
 
+    /** The dashboard a link opened, once it has left the home page (some routes ask the backend first). */
+    private static DashboardActivity routed(String link) throws Exception {
+        DashboardActivity a = Home.link(link);
+        Home.until(() -> !(Home.top(a) instanceof HomepageFragment) || a.isFinishing());
+        return a;
+    }
+
     private static String screen(String link) throws Exception {
-        return Screens.screenName(Home.link(link)).replace("DashboardActivity-", "");
+        return Screens.screenName(routed(link)).replace("DashboardActivity-", "");
     }
 
     private static Intent started() {
@@ -35,10 +40,7 @@ public class DeeplinkJobTest {
 
     @Test
     public void eachRouteReachesItsScreen() throws Exception {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(13.75);
-        fix.setLongitude(100.5);
-        shadowOf((LocationManager) Home.app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        Home.locate(13.75, 100.5);
         String[][] guest = {
                 {"/restaurants/search?name_like=sushi", "SearchFragment"},
                 {"/restaurants/search?hashtags=2", "SearchFragment"},
@@ -74,10 +76,10 @@ public class DeeplinkJobTest {
     public void restaurantLinkIsLookedUpBySlug() throws Exception {
         Home.dashboard();
         assertEquals("StoreFragment", screen(WEB + "/restaurants/sora-rooftop-sushi"));
-        DashboardActivity a = Home.link(WEB + "/restaurants/baan-rim-nam");
+        DashboardActivity a = routed(WEB + "/restaurants/baan-rim-nam");
         assertEquals("DetailRestaurantFragment", Screens.screenName(a).replace("DashboardActivity-", ""));
         assertEquals("1", Home.top(a).getArguments().getString("id"));
-        a = Home.link(WEB + "/restaurants/no-such-place");
+        a = routed(WEB + "/restaurants/no-such-place");
         assertEquals("googlechrome://navigate?url=https://www.foodbooking.example/restaurants/no-such-place?null",
                 started().getData().toString());
         assertTrue(a.isFinishing());
@@ -86,11 +88,11 @@ public class DeeplinkJobTest {
     @Test
     public void otherPathsTrySectionsThenGroupsThenTheBrowser() throws Exception {
         Home.dashboard();
-        DashboardActivity a = Home.link(WEB + "/top-picks");
+        DashboardActivity a = routed(WEB + "/top-picks");
         assertEquals("GroupLandingFragment", Screens.screenName(a).replace("DashboardActivity-", ""));
         assertTrue(Home.top(a).getArguments().getBoolean("is_section"));
         assertEquals("section_1", Home.top(a).getArguments().getString("path"));
-        a = Home.link(WEB + "/date-night");
+        a = routed(WEB + "/date-night");
         assertEquals("date-night", Home.top(a).getArguments().getString("path"));
         assertFalse(Home.top(a).getArguments().getBoolean("is_section"));
         a = Home.link(WEB + "/nothing-here");
