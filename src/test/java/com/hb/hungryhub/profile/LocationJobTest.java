@@ -83,6 +83,7 @@ public class LocationJobTest {
         ((EditText) map.findViewById(R.id.edit_latitude)).setText("13.75");
         ((EditText) map.findViewById(R.id.edit_longitude)).setText("100.550000");
         map.findViewById(R.id.btn_search).performClick();
+        Screens.settle();
         assertEquals("Please insert valid Latitude and Longitude", ShadowToast.getTextOfLatestToast());
     }
 
