@@ -113,8 +113,13 @@ public class AccountJobTest {
         a.findViewById(R.id.btn_change_password).performClick();
         Screens.settle();
         assertTrue(Profiles.shown(a) instanceof ChangePasswordFragment);
-        ((EditText) a.findViewById(R.id.et_old_password)).setText("wrong-one");
+        ((EditText) a.findViewById(R.id.et_old_password)).setText(Profiles.PASSWORD);
         ((EditText) a.findViewById(R.id.et_new_password)).setText("newpass99");
+        ((EditText) a.findViewById(R.id.et_confirm_password)).setText("newpass98");
+        a.findViewById(R.id.btn_submit).performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(a.getWindow().getDecorView()).contains("Confirmed password doesn't match"));
+        ((EditText) a.findViewById(R.id.et_old_password)).setText("wrong-one");
         ((EditText) a.findViewById(R.id.et_confirm_password)).setText("newpass99");
         a.findViewById(R.id.btn_submit).performClick();
         Screens.settle();
@@ -161,6 +166,9 @@ public class AccountJobTest {
         DashboardActivity a = Profiles.login(email);
         ((InputBirthdayFragment) Profiles.shown(a)).webView.callRegisteredHandler("onSkipBirthday", "{}", null);
         Screens.settle();
+        Profiles.tab(a, R.id.nav_search);
+        Profiles.tab(a, R.id.nav_home);
+        assertTrue(Profiles.shown(a) instanceof HomepageFragment); // a skipped prompt is not shown again
         Profiles.tab(a, R.id.nav_profile);
         Profiles.click(a.findViewById(R.id.container), "Edit profile");
         a.findViewById(R.id.edit_birthday).performClick();
@@ -168,5 +176,19 @@ public class AccountJobTest {
         submitBirthday(a, email, "1992-04-05");
         assertTrue(Profiles.shown(a) instanceof FragmentSignup);
         assertEquals("1992-04-05", ((EditText) a.findViewById(R.id.edit_birthday)).getText().toString());
+    }
+
+    /** Edit profile refuses a phone number that is not in local form and sends nothing. */
+    @Test
+    public void editProfileRefusesMalformedPhone() throws Exception {
+        String email = Profiles.newUser();
+        DashboardActivity a = Profiles.signIn(email);
+        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        ((EditText) a.findViewById(R.id.edName)).setText("Not Saved");
+        ((EditText) a.findViewById(R.id.edNumber)).setText("899999999");
+        a.findViewById(R.id.text_save_changes).performClick();
+        Screens.settle();
+        assertTrue(Screens.texts(a.getWindow().getDecorView()).contains("Invalid format number"));
+        assertEquals("Test " + email.substring(1, 9), profile(email, Profiles.PASSWORD).get("name").getAsString());
     }
 }

@@ -20,6 +20,10 @@ import com.hb.hungryhub.activities.MapsActivity;
 import com.hb.hungryhub.fragments.hybrid.profile.MyAddressFragment;
 import com.hb.hungryhub.utilities.bridge.BridgeWebView;
 import java.util.List;
+import com.hb.hungryhub.fragments.hybrid.AddressActivity;
+import com.hb.hungryhub.model.booking.AddressData;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -112,5 +116,29 @@ public class LocationJobTest {
         assertEquals(13.746, out.getDoubleExtra("latitude", 0), 1e-9);
         assertEquals(100.534, out.getDoubleExtra("longitude", 0), 1e-9);
         assertEquals("Point 13.746,100.534", out.getStringExtra("location_address"));
+    }
+
+    public static class Picked {
+        AddressData address;
+
+        @Subscribe
+        public void on(AddressData a) { address = a; }
+    }
+
+    /** J55 (booking side): AddressActivity renders the user's list; the address picked there goes to the waiting booking screen and the list closes. */
+    @Test
+    public void addressActivityHandsOverPickedAddress() throws Exception {
+        Profiles.login(Profiles.newUser());
+        Activity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        BridgeWebView web = list.findViewById(R.id.webview);
+        web.callRegisteredHandler("onMounted", "{}", null);
+        assertTrue(lastCall(web, "doRenderAddress").contains("access_token"));
+        Picked picked = new Picked();
+        EventBus.getDefault().register(picked);
+        web.callRegisteredHandler("onAddressPicked", "{\"id\":\"9\",\"user_address\":{\"name\":\"Office\"}}", null);
+        EventBus.getDefault().unregister(picked);
+        assertEquals("9", picked.address.getId());
+        assertEquals("Office", picked.address.getUserAddress().getName());
+        assertTrue(list.isFinishing());
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -145,5 +146,31 @@ public class ProfileJobTest {
         Screens.settle();
         assertTrue(Profiles.shown(a) instanceof LoginFragment);
         assertFalse(a.checkForLoggedInOrNot());
+    }
+
+    /** Pull-to-refresh reloads the profile without doubling the reservation rows. */
+    @Test
+    public void refreshKeepsOneCopyOfEachReservation() throws Exception {
+        String email = Profiles.newUser();
+        Profiles.book(email, 3, 31, 2, "19:00");
+        DashboardActivity a = Profiles.signIn(email);
+        ((ProfileFragment) Profiles.shown(a)).onRefresh();
+        Screens.settle();
+        List<String> texts = Screens.texts(a.findViewById(R.id.container));
+        assertTrue(texts.toString(), texts.contains("Upcoming reservations and orders (1)"));
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recycler_reservation)).getAdapter().getItemCount());
+    }
+
+    /** A guest's language change needs no backend: it is kept and the app restarts. */
+    @Test
+    public void guestLanguageChangeRestartsApp() throws Exception {
+        DashboardActivity a = Profiles.dashboard();
+        Profiles.tab(a, R.id.nav_profile);
+        a.findViewById(R.id.img_settings).performClick();
+        Screens.settle();
+        Profiles.click(((DialogFragment) Profiles.shown(a).getChildFragmentManager().getFragments().get(0)).getView(), "Language");
+        Profiles.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English");
+        assertEquals("en", Utils.getInstance().getValue("current_language", "", a));
+        assertEquals(LauncherActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -41,6 +41,7 @@ public class ProfileListsJobTest {
         DashboardActivity a = Profiles.signIn(email);
         List<String> pending = Screens.texts(a.findViewById(R.id.recyclerview_pending_payment));
         assertTrue(pending.toString(), pending.contains("Baan Rim Nam"));
+        assertTrue(pending.toString(), pending.stream().anyMatch(t -> t.matches("1[45]:\\d\\d"))); // 15 minutes to pay
 
         a.findViewById(R.id.text_pay).performClick();
         Intent pay = shadowOf(a).getNextStartedActivity();
@@ -91,6 +92,9 @@ public class ProfileListsJobTest {
         Screens.settle();
         assertEquals(0, Profiles.call("GET", "api/v5/users/favorite_restaurants.json?access_token=" + fav.get("access_token").getAsString(), null)
                 .getAsJsonArray("data").size());
+        ((FragmentFavourite) Profiles.shown(a)).init();
+        Screens.settle();
+        assertTrue(Screens.texts(a.findViewById(R.id.container)).contains("No favorite to show"));
     }
 
     /** J61: benefits show the tiers, the user's points and progress to the next tier; the points history lists the balance. */
