@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import com.hb.hungryhub.R;
+import android.widget.TextView;
 import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.activities.TicketActivity;
+import com.hb.hungryhub.fragments.hybrid.store.StoreFragment;
+import com.hb.hungryhub.utilities.bridge.BridgeWebView;
 import com.hb.hungryhub.fragments.login.LoginFragment;
 import com.hb.hungryhub.fragments.restaurants.DetailRestaurantFragment;
 import java.util.Set;
@@ -31,6 +35,24 @@ public class RestaurantPageJobTest {
         assertTrue(texts.contains("Fresh prawns and a lovely view."));
         assertTrue(texts.contains("Similar restaurants"));
         assertTrue(texts.contains("Patong Sea Grill"));
+    }
+
+    /** J30, hybrid: a store-page restaurant opens StoreFragment; the page is set up with it, and its ticket choice opens the ticket flow for it. */
+    @Test
+    public void storePageOpensTicketFlow() throws Exception {
+        Activity home = Restaurants.open("1");
+        Activity a = Restaurants.open(home, "2");
+        assertTrue(Restaurants.shown(a) instanceof StoreFragment);
+        BridgeWebView web = a.findViewById(R.id.webview);
+        web.callRegisteredHandler("onMounted", "{}", null);
+        String[] setup = web.getPageCalls().get(web.getPageCalls().size() - 1);
+        assertEquals("doSetupData", setup[0]);
+        assertTrue(setup[1], setup[1].contains("\"2\""));
+        web.callRegisteredHandler("onSelectVoucher", "{\"voucher\":{\"id\":\"202\"}}", null);
+        Activity t = Restaurants.next(a);
+        assertTrue(t instanceof TicketActivity);
+        assertEquals("Sora Rooftop Sushi", ((TextView) t.findViewById(R.id.text_title)).getText().toString());
+        assertTrue(Restaurants.texts(t).toString(), Restaurants.texts(t).contains("Sushi buffet voucher"));
     }
 
     /** The heart sends a guest to log in; signed in, it adds the restaurant to the user's favourites and a second tap removes it. */
