@@ -296,7 +296,7 @@ public class BackendServer {
             if ("true".equals(r.p("include_restaurant"))) o.add("included", list(Stream.of(restRes(x, user(r, false)))));
             return o;
         });
-        on("GET", v + "reviews", r -> paged(r, reviewList(x -> !r.has("restaurant_id") || str(x, "restaurant_id").equals(r.p("restaurant_id")))));
+        on("GET", v + "reviews", r -> paged(r, reviewList(x -> (!r.has("restaurant_id") || str(x, "restaurant_id").equals(r.p("restaurant_id"))) && !"blogger".equals(str(x, "review_type")))));
         on("POST", v + "reviews", this::addReview);
         // users and sessions
         on("POST", "oauth/token", this::token);
