@@ -72,7 +72,7 @@ public class BackendServer {
     private final Map<Integer, Set<Integer>> favourites = new HashMap<>();
     private final Map<Integer, JsonArray> addresses = new HashMap<>(), pointsLog = new HashMap<>(), pending = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<Integer, byte[]> avatars = new HashMap<>();
+    private final Map<Integer, byte[]> avatars = new HashMap<>(), photos = new HashMap<>();
     private final Set<Integer> skippedReviews = new HashSet<>();
     private final JsonArray reviews, vouchers, tickets, devices = new JsonArray();
     private final Random random = new Random();
@@ -476,6 +476,7 @@ public class BackendServer {
         on("GET", "pay/.*", r -> new Raw("text/html; charset=utf-8",
                 "<html><body><p>Payment is not available in this environment. Nothing was charged.</p></body></html>".getBytes(UTF_8)));
         on("GET", "avatars/(\\d+)", r -> new Raw("image/jpeg", avatars.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
+        on("GET", "photos/(\\d+)", r -> new Raw("image/jpeg", photos.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
         on("GET", v + "{path}/{id}/restaurants", r -> {
             Set<Integer> ids = switch (r.g(1)) {
                 case "group_landing_pages" -> ids(group(r.g(2)).getAsJsonArray("restaurant_ids"));
@@ -564,7 +565,7 @@ public class BackendServer {
                 Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
                 if (!name.find()) continue;
                 byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-                if (head.contains("filename=")) files.put(name.group(1), bytes);
+                if (head.contains("filename=")) files.put(files.containsKey(name.group(1)) ? name.group(1) + files.size() : name.group(1), bytes);
                 else body.addProperty(name.group(1), new String(bytes, UTF_8));
             }
         }
@@ -1325,7 +1326,7 @@ public class BackendServer {
                     a.add("restaurant", rr);
                     avatar.addProperty("original", "");
                     a.add("user_avatar", avatar);
-                    a.add("pictures", new JsonArray());
+                    a.add("pictures", x.has("pictures") ? x.get("pictures").deepCopy() : new JsonArray());
                     return (JsonElement) res(x, "reviews", a);
                 }).toList();
     }
@@ -1358,6 +1359,13 @@ public class BackendServer {
                 : Objects.requireNonNullElse(first(r, "review", "review[review]", "comment", "review[comment]"), ""));
         v.addProperty("created_at", Instant.now().toString());
         v.addProperty("review_type", "user");
+        for (byte[] photo : r.files.values()) { // the photos of the second step, served back under photos/
+            JsonObject p = new JsonObject();
+            photos.put(++seq, photo);
+            p.addProperty("original", url() + "photos/" + seq);
+            if (!v.has("pictures")) v.add("pictures", new JsonArray());
+            v.getAsJsonArray("pictures").add(p);
+        }
         if (added) reviews.add(v);
         int reviewId = id(v);
         JsonObject o = ok(reviewList(x -> id(x) == reviewId).get(0));

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hb.hungryhub.utilities.PreferenceClass;
@@ -57,6 +58,24 @@ final class Restaurants {
         b.addProperty("phone", "811113333");
         call("POST", "api/v5/users.json", b);
         return email;
+    }
+
+    /** Signs in from the guest profile tab as a user would; returns the signed-in dashboard on its profile tab. */
+    static DashboardActivity signIn(String email) throws Exception {
+        host();
+        Activity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
+        settle(1);
+        tab(a, R.id.nav_profile);
+        a.findViewById(R.id.text_sign_in).performClick();
+        settle(1);
+        DashboardActivity signedIn = logIn(a, email);
+        tab(signedIn, R.id.nav_profile);
+        return signedIn;
+    }
+
+    static void tab(Activity a, int id) throws Exception {
+        ((BottomNavigationView) a.findViewById(R.id.bottom_navbar)).setSelectedItemId(id);
+        settle(2);
     }
 
     /** Fills and submits the login screen shown in a; returns the dashboard it starts. */

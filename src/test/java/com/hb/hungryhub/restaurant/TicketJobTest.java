@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
@@ -21,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -69,16 +67,7 @@ public class TicketJobTest {
     /** J46: My vouchers lists the user's tickets from the backend; "redeem" shows the ticket's QR code. */
     @Test
     public void myTicketsShowQr() throws Exception {
-        Restaurants.host();
-        DashboardActivity a = (DashboardActivity) Screens.open(new android.content.Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
-        Restaurants.settle(1);
-        ((BottomNavigationView) a.findViewById(R.id.bottom_navbar)).setSelectedItemId(R.id.nav_profile);
-        Restaurants.settle(1);
-        a.findViewById(R.id.text_sign_in).performClick();
-        Restaurants.settle(1);
-        DashboardActivity signedIn = Restaurants.logIn(a, "demo@example.com");
-        ((BottomNavigationView) signedIn.findViewById(R.id.bottom_navbar)).setSelectedItemId(R.id.nav_profile);
-        Restaurants.settle(2);
+        DashboardActivity signedIn = Restaurants.signIn("demo@example.com");
         ((RecyclerView) signedIn.findViewById(R.id.recycler_profile)).scrollToPosition(4);
         Screens.settle();
         Restaurants.tap(signedIn.findViewById(R.id.recycler_profile), "My vouchers");
