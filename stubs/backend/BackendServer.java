@@ -396,6 +396,13 @@ public class BackendServer {
                     .filter(x -> section.equals(bool(x, "used") ? "used" : LocalDate.parse(str(x, "expiry_date")).isBefore(today()) ? "expired" : "active"))
                     .map(x -> res(x, "vouchers", copy(x, "name", "voucher_code", "amount", "voucher_category", "expiry_date", "used")))
                     .peek(x -> x.getAsJsonObject("attributes").add("deductible_balance", x.getAsJsonObject("attributes").get("amount")))
+                    .peek(x -> { // the money fields of the voucher card: face value and minimum spend
+                        JsonObject a = x.getAsJsonObject("attributes"), face = new JsonObject(), min = new JsonObject();
+                        face.add("amount", a.get("amount"));
+                        min.addProperty("amount", 0);
+                        a.add("amountv2", face);
+                        a.add("min_total_price", min);
+                    })
                     .map(x -> (JsonElement) x).toList());
         });
         on("GET", v + "users/tickets", r -> {
