@@ -14,7 +14,11 @@ import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
 import com.hb.hungryhub.activities.VoucherActivity;
+import android.webkit.WebView;
+import com.google.firebase.database.FirebaseDatabase;
+import com.hb.hungryhub.fragments.vouchers.ConfirmationVoucherFragment;
 import com.hb.hungryhub.fragments.vouchers.CreateVoucherFragment;
+import com.hb.hungryhub.fragments.vouchers.ValidateOtpFragment;
 import com.hb.hungryhub.fragments.vouchers.LandingVoucherFragment;
 import com.hb.hungryhub.fragments.vouchers.MyVoucherFragment;
 import com.hb.hungryhub.fragments.vouchers.PaymentVoucherFragment;
@@ -35,6 +39,34 @@ public class VoucherJobTest {
     /** J47: the gift-card link opens the landing; a guest picks 500, pays by QR and sees the code with its countdown. */
     @Test
     public void guestBuysGiftCardByQr() throws Exception {
+        Activity v = pay("{\"payment_method\":\"promptpay\"}");
+        assertTrue(shown(v) instanceof QrPaymentFragment);
+        View qr = shown(v).getView();
+        assertEquals("500฿", ((TextView) qr.findViewById(R.id.text_amount)).getText().toString());
+        assertTrue(((TextView) qr.findViewById(R.id.text_timer)).getText().toString().matches("\\d\\d:\\d\\d"));
+        String tx = ((TextView) qr.findViewById(R.id.text_book_id)).getText().toString();
+        String reply = Restaurants.call("GET", "api/v5/voucher_transactions/" + tx + ".json", null).toString();
+        assertTrue(reply, reply.contains("\"status_as_symbol\":\"pending\"") && reply.contains("gift.giver@example.com"));
+
+        // paid (set here by the test alone, as the payment provider would): the QR screen moves on to the confirmation
+        FirebaseDatabase.getInstance().getReference("voucher_transaction").child(tx).child("status").setValue("paid");
+        Restaurants.settle(1);
+        assertTrue(shown(v) instanceof ConfirmationVoucherFragment);
+    }
+
+    /** A card purchase goes to the bank's authorisation page, which declines here; it stays there, unpaid. */
+    @Test
+    public void cardPurchaseWaitsOnDecliningBank() throws Exception {
+        Activity v = pay("{\"payment_method\":\"credit_card\",\"gb_prime_response\":{\"card\":{\"name\":\"A B\",\"number\":\"4111111111111111\",\"month\":\"12\",\"year\":\"30\",\"token\":\"tok\"}}}");
+        assertTrue(shown(v) instanceof ValidateOtpFragment);
+        WebView bank = shown(v).getView().findViewById(R.id.web);
+        assertTrue(shadowOf(bank).getLastLoadedUrl(), shadowOf(bank).getLastLoadedUrl().contains("/pay/card/"));
+        Restaurants.settle(1);
+        assertTrue(shown(v) instanceof ValidateOtpFragment);
+    }
+
+    /** From the gift-card link: 500 picked, a guest's details, the method picked on the payment page, terms accepted, confirmed. */
+    private Activity pay(String method) throws Exception {
         Restaurants.host();
         Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
                 .setData(Uri.parse("https://www.foodbooking.example/hungry-hub-gift-card")));
@@ -56,17 +88,11 @@ public class VoucherJobTest {
         ((EditText) pay.findViewById(R.id.edit_phone)).setText("0812345678");
         pay.findViewById(R.id.hybrid_payment).performClick();
         Activity methods = Restaurants.next(v);
-        ((BridgeWebView) methods.findViewById(R.id.webview)).callRegisteredHandler("onPaymentMethodSelected", "{\"payment_method\":\"promptpay\"}", null);
+        ((BridgeWebView) methods.findViewById(R.id.webview)).callRegisteredHandler("onPaymentMethodSelected", method, null);
         ((CheckBox) pay.findViewById(R.id.cb_tnc)).setChecked(true);
         pay.findViewById(R.id.btn_confirm).performClick();
         Restaurants.settle(2);
-        assertTrue(shown(v) instanceof QrPaymentFragment);
-        View qr = shown(v).getView();
-        assertEquals("500฿", ((TextView) qr.findViewById(R.id.text_amount)).getText().toString());
-        assertTrue(((TextView) qr.findViewById(R.id.text_timer)).getText().toString().matches("\\d\\d:\\d\\d"));
-        String tx = ((TextView) qr.findViewById(R.id.text_book_id)).getText().toString();
-        String reply = Restaurants.call("GET", "api/v5/voucher_transactions/" + tx + ".json", null).toString();
-        assertTrue(reply, reply.contains("\"status_as_symbol\":\"pending\"") && reply.contains("gift.giver@example.com"));
+        return v;
     }
 
     /** J48: My offers and gift cards lists the user's vouchers from the backend; selected ones are shared by their codes. */
