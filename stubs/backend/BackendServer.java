@@ -1047,6 +1047,16 @@ public class BackendServer {
         a.addProperty("restaurant_location", String.join(", ", names("locations", r.getAsJsonArray("location_ids"))));
         a.addProperty("custom_net_price", str(rule(pkg), "price"));
         a.add("take_away_property", d.get("take_away_property"));
+        JsonArray hours = new JsonArray(); // the restaurant's week, as the package's opening hours
+        r.getAsJsonObject("attributes").getAsJsonObject("weekday_opening_hours").entrySet().forEach(e -> {
+            JsonObject h = new JsonObject(), s = new JsonObject();
+            String[] span = e.getValue().getAsString().split("-");
+            if (span.length == 2) { s.addProperty("open", span[0]); s.addProperty("close", span[1]); }
+            h.addProperty("day_name", e.getKey());
+            h.add("schedule", s);
+            hours.add(h);
+        });
+        a.add("opening_hours", hours);
         return res(pkg, "restaurant_packages", a);
     }
 

@@ -42,6 +42,7 @@ object HungryHubApiClient {
                     .baseUrl(BaseUrlConstants.BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient)
+                    .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
                     .build()
 
             networkAPI = retrofit?.create(RetrofitNetworkInterface::class.java)

@@ -1,0 +1,123 @@
+package com.hb.hungryhub.booking;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.hb.hungryhub.R;
+import com.hb.hungryhub.Screens;
+import com.hb.hungryhub.activities.BookingActivity;
+import com.hb.hungryhub.activities.DashboardActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test helper of the booking tests: the host started as on a device, and taps on what a user sees. */
+final class Bookings {
+    static void start() throws Exception {
+        Screens.startHost();
+        // what the Facebook SDK's own manifest provider does on a device
+        if (!com.facebook.FacebookSdk.isInitialized()) com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Opens the restaurant's page on the dashboard, taps Book now, and opens the booking it starts. */
+    static BookingActivity bookNow(String restaurantId) throws Exception {
+        start();
+        DashboardActivity dash = (DashboardActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
+        Screens.settle();
+        Fragment page = dash.storePageFragment(restaurantId);
+        Bundle args = new Bundle();
+        args.putString("id", restaurantId);
+        page.setArguments(args);
+        dash.replaceFragmentWithStack(page);
+        Screens.settle();
+        dash.findViewById(R.id.btn_book_now).performClick();
+        BookingActivity a = (BookingActivity) Screens.open(shadowOf(dash).getNextStartedActivity());
+        Screens.settle();
+        return a;
+    }
+
+    static Fragment shown(Activity a) {
+        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    /** Taps the visible view showing exactly this text, or the clickable view around it. */
+    static void click(View root, String text) throws Exception {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle();
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps a day on the calendar shown under root. */
+    static void tapDay(View root, LocalDate day) throws Exception {
+        if (!tap(root, day)) throw new AssertionError("no day " + day + " on the calendar");
+        Screens.settle();
+    }
+
+    private static boolean tap(View v, LocalDate day) {
+        if (v instanceof GridView g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                int pos = g.getFirstVisiblePosition() + i;
+                Object item = g.getItemAtPosition(pos);
+                if (item instanceof Date d && d.toInstant().atZone(ZoneId.systemDefault()).toLocalDate().equals(day)) {
+                    return g.performItemClick(g.getChildAt(i), pos, pos) || true;
+                }
+            }
+        } else if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) if (tap(g.getChildAt(i), day)) return true;
+        }
+        return false;
+    }
+
+    /** Seats the backend has left at a restaurant's time slot. */
+    static int seatsLeft(String restaurantId, String date, String time) throws Exception {
+        JsonObject r = call("GET", "api/v5/restaurants/" + restaurantId + "/find_available_start_times.json?date=" + date, null);
+        for (JsonElement t : r.getAsJsonArray("timeslot_list"))
+            if (time.equals(t.getAsJsonObject().get("start_time").getAsString())) return t.getAsJsonObject().get("seat_left").getAsInt();
+        throw new AssertionError("no " + time + " in " + r);
+    }
+
+    /** A call to the backend stand-in, as a test's set-up (or a page) makes it. */
+    static JsonObject call(String method, String path, JsonObject body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Screens.startHost().url() + path).openConnection();
+        c.setRequestMethod(method);
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+}
