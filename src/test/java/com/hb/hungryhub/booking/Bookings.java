@@ -14,6 +14,7 @@ import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.BookingActivity;
 import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.restaurants.DetailRestaurantFragment;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -40,16 +41,21 @@ final class Bookings {
 
     /** Opens the restaurant's page on the dashboard, taps Book now, and opens the booking it starts. */
     static BookingActivity bookNow(String restaurantId) throws Exception {
+        return book(restaurantId, R.id.btn_book_now);
+    }
+
+    /** The same from the restaurant's own (native) page, tapping the button given (Book now or Place order). */
+    static BookingActivity book(String restaurantId, int button) throws Exception {
         start();
         DashboardActivity dash = (DashboardActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
         Screens.settle();
-        Fragment page = dash.storePageFragment(restaurantId);
+        Fragment page = new DetailRestaurantFragment();
         Bundle args = new Bundle();
         args.putString("id", restaurantId);
         page.setArguments(args);
         dash.replaceFragmentWithStack(page);
         Screens.settle();
-        dash.findViewById(R.id.btn_book_now).performClick();
+        dash.findViewById(button).performClick();
         BookingActivity a = (BookingActivity) Screens.open(shadowOf(dash).getNextStartedActivity());
         Screens.settle();
         return a;
