@@ -475,6 +475,8 @@ public class BackendServer {
         // payment pages of the links the replies carry: there is no payment provider here
         on("GET", "pay/.*", r -> new Raw("text/html; charset=utf-8",
                 "<html><body><p>Payment is not available in this environment. Nothing was charged.</p></body></html>".getBytes(UTF_8)));
+        on("GET", "modify/.*", r -> new Raw("text/html; charset=utf-8",
+                "<html><body><p>To change this booking, please call the restaurant.</p></body></html>".getBytes(UTF_8)));
         on("GET", "avatars/(\\d+)", r -> new Raw("image/jpeg", avatars.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
         on("GET", v + "{path}/{id}/restaurants", r -> {
             Set<Integer> ids = switch (r.g(1)) {
@@ -1278,7 +1280,11 @@ public class BackendServer {
         return past ? "past" : "upcoming";
     }
 
-    private JsonObject reservationRes(JsonObject x) { return res(x, "reservations", x.getAsJsonObject("attributes").deepCopy()); }
+    private JsonObject reservationRes(JsonObject x) {
+        JsonObject a = x.getAsJsonObject("attributes").deepCopy();
+        a.addProperty("modify_url", url() + "modify/" + str(a, "encrypted_id")); // a page of this server
+        return res(x, "reservations", a);
+    }
 
     private JsonObject bookingReply(JsonObject x, String message) {
         JsonObject o = ok(reservationRes(x));
