@@ -126,4 +126,23 @@ final class Bookings {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
+
+    /** A guest's reservation made on the backend, as a finished checkout leaves it; returns its "data". */
+    static JsonObject reserve(String restaurant, String pkg, int adult, int daysAhead, String time, String paymentType) throws Exception {
+        JsonObject b = new JsonObject(), guest = new JsonObject(), p = new JsonObject();
+        com.google.gson.JsonArray bought = new com.google.gson.JsonArray();
+        p.addProperty("id", pkg);
+        bought.add(p);
+        guest.addProperty("name", "Guest Booker");
+        guest.addProperty("email", "guest.booker@example.com");
+        guest.addProperty("phone", "+66811112222");
+        b.add("guest_user", guest);
+        b.addProperty("restaurant_id", restaurant);
+        b.addProperty("date", LocalDate.now().plusDays(daysAhead).toString());
+        b.addProperty("start_time", time);
+        b.addProperty("adult", adult);
+        b.add("package_bought", bought);
+        b.addProperty("payment_type", paymentType);
+        return call("POST", "api/v5/reservations.json", b).getAsJsonObject("data");
+    }
 }
