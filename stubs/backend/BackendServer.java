@@ -494,6 +494,8 @@ public class BackendServer {
         // payment pages of the links the replies carry: there is no payment provider here
         on("GET", "pay/.*", r -> new Raw("text/html; charset=utf-8",
                 "<html><body><p>Payment is not available in this environment. Nothing was charged.</p></body></html>".getBytes(UTF_8)));
+        on("GET", "modify/.*", r -> new Raw("text/html; charset=utf-8",
+                "<html><body><p>To change this booking, please call the restaurant.</p></body></html>".getBytes(UTF_8)));
         on("GET", "avatars/(\\d+)", r -> new Raw("image/jpeg", avatars.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
         on("GET", "photos/(\\d+)", r -> new Raw("image/jpeg", photos.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
         on("GET", v + "{path}/{id}/restaurants", r -> {
@@ -1084,6 +1086,16 @@ public class BackendServer {
         })));
         if (!a.has("max_package_quantity")) a.addProperty("max_package_quantity", rule(pkg).get("max_seat").getAsInt());
         a.add("take_away_property", d.get("take_away_property"));
+        JsonArray hours = new JsonArray(); // the restaurant's week, as the package's opening hours
+        r.getAsJsonObject("attributes").getAsJsonObject("weekday_opening_hours").entrySet().forEach(e -> {
+            JsonObject h = new JsonObject(), s = new JsonObject();
+            String[] span = e.getValue().getAsString().split("-");
+            if (span.length == 2) { s.addProperty("open", span[0]); s.addProperty("close", span[1]); }
+            h.addProperty("day_name", e.getKey());
+            h.add("schedule", s);
+            hours.add(h);
+        });
+        a.add("opening_hours", hours);
         return res(pkg, "restaurant_packages", a);
     }
 
@@ -1305,7 +1317,11 @@ public class BackendServer {
         return past ? "past" : "upcoming";
     }
 
-    private JsonObject reservationRes(JsonObject x) { return res(x, "reservations", x.getAsJsonObject("attributes").deepCopy()); }
+    private JsonObject reservationRes(JsonObject x) {
+        JsonObject a = x.getAsJsonObject("attributes").deepCopy();
+        a.addProperty("modify_url", url() + "modify/" + str(a, "encrypted_id")); // a page of this server
+        return res(x, "reservations", a);
+    }
 
     private JsonObject bookingReply(JsonObject x, String message) {
         JsonObject o = ok(reservationRes(x));
