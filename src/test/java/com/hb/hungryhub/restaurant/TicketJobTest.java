@@ -12,7 +12,9 @@ import com.hb.hungryhub.activities.DashboardActivity;
 import com.hb.hungryhub.fragments.booking.payment.AuthorizationFragment;
 import com.hb.hungryhub.fragments.hybrid.PaymentActivity;
 import com.hb.hungryhub.fragments.profile.ticket.MyTicketFragment;
+import com.google.firebase.database.FirebaseDatabase;
 import com.hb.hungryhub.fragments.ticket.QrTicketFragment;
+import com.hb.hungryhub.fragments.ticket.TicketConfirmationFragment;
 import com.hb.hungryhub.fragments.ticket.SelectTicketFragment;
 import com.hb.hungryhub.fragments.ticket.TicketPaymentFragment;
 import com.hb.hungryhub.utilities.bridge.BridgeWebView;
@@ -28,7 +30,7 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TicketJobTest {
-    /** J45: from the restaurant page a guest picks two tickets, locks them, pays by QR and sees the code to pay. */
+    /** J45: from the restaurant page a guest picks two tickets, locks them, pays by QR and sees the code to pay; once paid, the confirmation. */
     @Test
     public void guestBuysTicketsByQr() throws Exception {
         Activity t = payment();
@@ -39,6 +41,12 @@ public class TicketJobTest {
         String tx = texts.get(texts.indexOf("1,598฿") + 1);
         String reply = Restaurants.call("GET", "api/v5/ticket_transactions/" + tx + ".json", null).toString();
         assertTrue(reply, reply.contains("\"status_as_symbol\":\"pending_payment\"") && reply.contains("qr_code_for_payment"));
+
+        // paid (set here by the test alone, as the payment provider would): the QR screen moves on to the confirmation
+        FirebaseDatabase.getInstance().getReference("ticket_transactions").child(tx).child("status").setValue("paid");
+        Restaurants.settle(1);
+        assertTrue(Restaurants.shown(t) instanceof TicketConfirmationFragment);
+        assertTrue(Screens.texts(Restaurants.shown(t).getView()).contains("Buffet voucher for one(x2)"));
     }
 
     /** The lock holds the chosen tickets until the user backs out of payment, which releases them. */

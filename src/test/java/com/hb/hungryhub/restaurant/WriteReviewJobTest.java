@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h2000dp")
 public class WriteReviewJobTest {
-    /** J33: from booking history the user reviews a past visit: rating and text, then occasion and a photo; the backend keeps all of it. */
+    /** J33: from booking history the user reviews a past visit: rating and text (a low rating needs a longer text), then occasion and a photo; the backend keeps all of it. */
     @Test
     public void reviewPostsRatingTextAndPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -43,6 +43,11 @@ public class WriteReviewJobTest {
         Restaurants.settle(1);
         assertTrue(Restaurants.shown(a) instanceof CreateReviewFragment);
         View form = Restaurants.shown(a).getView();
+        ((RatingBar) form.findViewById(R.id.review_rating)).setRating(2); // a low rating needs 50 characters
+        ((EditText) form.findViewById(R.id.text_review)).setText("Too slow.");
+        form.findViewById(R.id.btn_review).performClick();
+        Restaurants.settle(1);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.layout_first).getVisibility());
         ((RatingBar) form.findViewById(R.id.review_rating)).setRating(4);
         ((EditText) form.findViewById(R.id.text_review)).setText("Thin crust, friendly staff, lovely garden.");
         ((CheckBox) form.findViewById(R.id.checkbox_agree)).setChecked(true);
