@@ -18,7 +18,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hb.hungryhub.utilities.PreferenceClass;
+import com.hb.hungryhub.api.HungryHubApiClient;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -141,8 +146,15 @@ final class Restaurants {
         return n;
     }
 
+    /** Runs the looper times, and on while the app's HTTP calls are still out (a slow machine's answers come late). */
     static void settle(int times) throws Exception {
-        for (int i = 0; i < times; i++) Screens.settle();
+        Field f = HungryHubApiClient.class.getDeclaredField("retrofit");
+        f.setAccessible(true);
+        Dispatcher http = ((OkHttpClient) ((Retrofit) f.get(null)).callFactory()).dispatcher();
+        for (int i = 0, quiet = 0; (i < times || quiet < 2) && i < 100; i++) {
+            Screens.settle();
+            quiet = http.runningCallsCount() > 0 ? 0 : quiet + 1;
+        }
     }
 
     static Fragment shown(Activity a) {
