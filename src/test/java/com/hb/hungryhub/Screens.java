@@ -29,7 +29,7 @@ public class Screens {
 
     /**
      * Starts what the platform starts before the app's first activity: the manifest's
-     * FirebaseInitProvider (Robolectric runs no providers by itself), then the backend stand-in,
+     * FirebaseInitProvider and FacebookInitProvider (Robolectric runs no providers by itself), then the backend stand-in,
      * which BaseUrlConstants.BASE_URL is pointed at. The app reads that URL once, so all tests of a
      * run share one server (its state carries over from test to test).
      */
@@ -43,6 +43,7 @@ public class Screens {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication()); // FacebookInitProvider
         if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
             FirebaseApp.initializeApp(RuntimeEnvironment.getApplication());
         }
