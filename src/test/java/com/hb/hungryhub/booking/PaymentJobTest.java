@@ -1,0 +1,49 @@
+package com.hb.hungryhub.booking;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.hb.hungryhub.R;
+import com.hb.hungryhub.Screens;
+import com.hb.hungryhub.activities.BookingActivity;
+import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.model.bookingresponse.BookingData;
+import com.hb.hungryhub.utilities.bridge.BridgeWebView;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J42 booking payment screens. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PaymentJobTest {
+
+    /** J42: "pay" on a pending wallet payment shows the reservation's wallet page; its failure and "try again" lead back to the reservations, still unpaid. */
+    @Test
+    public void walletPaymentThatFailsLeavesTheBookingUnpaid() throws Exception {
+        Bookings.start();
+        JsonObject r = Bookings.reserve("1", "12", 2, 7, "19:00", "true_wallet");
+        String enc = r.getAsJsonObject("attributes").get("encrypted_id").getAsString();
+        BookingActivity a = (BookingActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), BookingActivity.class)
+                .putExtra("BOOKING_DATA", new Gson().fromJson(r, BookingData.class)).putExtra("ENCRYPTED_ID", enc).putExtra("from", "booking"));
+        Screens.settle();
+        assertEquals("BookingActivity-TrueMoneyFragment", Screens.screenName(a));
+        BridgeWebView web = Bookings.shown(a).getView().findViewById(R.id.web);
+        assertEquals(r.getAsJsonObject("attributes").get("true_wallet_url").getAsString(), shadowOf((WebView) web).getLastLoadedUrl());
+        web.callRegisteredHandler("onMounted", "", null);
+        assertEquals("doRenderPaymentFailed", web.getPageCalls().get(0)[0]);
+        web.callRegisteredHandler("onTryAgain", "", null);
+        Screens.settle();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("reservation", next.getStringExtra("shortcut"));
+        assertEquals("pending_payment", Bookings.call("GET", "api/v5/reservations/" + enc + "/detail.json", null)
+                .getAsJsonObject("data").getAsJsonObject("attributes").get("status_as_symbol").getAsString());
+    }
+}
