@@ -1157,6 +1157,7 @@ public class BackendServer {
         String date = r.p("date"), time = r.p("start_time");
         int adult = r.i("adult", 0), kids = r.i("kids", 0);
         if (date == null || adult + kids <= 0) throw fail(422, "Date and party size are required");
+        date = LocalDate.parse(date, java.time.format.DateTimeFormatter.ofPattern("y-M-d")).toString(); // "2027-1-5" as well
         JsonElement guest = deep(body, "guest_user");
         String name = u != null ? str(u, "name") : guest != null ? str(guest, "name") : r.p("name");
         String email = u != null ? str(u, "email") : guest != null ? str(guest, "email") : r.p("email");
@@ -1216,7 +1217,12 @@ public class BackendServer {
         a.addProperty("eligible_to_get_reward", bool(x.get("attributes"), "earn_point"));
         a.addProperty("distance_to_restaurant", Objects.requireNonNullElse(r.p("distance_to_restaurant"), "0"));
         a.add("guests", new JsonArray());
-        a.add("clevertap_payload", new JsonArray());
+        JsonObject ct = copy(a, "date", "adult", "kids", "restaurant_id", "name", "email", "phone", "special_request", "start_time");
+        ct.addProperty("id", id);
+        ct.addProperty("party_size", adult + kids);
+        ct.addProperty("active", true);
+        ct.addProperty("channel", Objects.requireNonNullElse(r.p("channel"), ""));
+        a.add("clevertap_payload", list(Stream.of(ct)));
         if (prepay) {
             long expires = System.currentTimeMillis() + d.getAsJsonObject("config").get("promptpay_countdown").getAsLong() * 1000;
             // only the chosen method's link: BookingActivity picks the pay screen by which one is set
