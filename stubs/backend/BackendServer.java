@@ -1153,7 +1153,7 @@ public class BackendServer {
 
     private Object book(Req r) {
         JsonObject u = user(r, false), body = r.body;
-        JsonObject x = rest(r.p("restaurant_id"));
+        JsonObject x = rest(Objects.requireNonNullElse(r.p("restaurant_id"), Objects.requireNonNullElse(r.p("restaurantId"), ""))); // the details screen sends "restaurantId"
         String date = r.p("date"), time = r.p("start_time");
         int adult = r.i("adult", 0), kids = r.i("kids", 0);
         if (date == null || adult + kids <= 0) throw fail(422, "Date and party size are required");

@@ -46,9 +46,7 @@ final class Bookings {
 
     /** The same from the restaurant's own (native) page, tapping the button given (Book now or Place order). */
     static BookingActivity book(String restaurantId, int button) throws Exception {
-        start();
-        DashboardActivity dash = (DashboardActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
-        Screens.settle();
+        DashboardActivity dash = dashboard();
         Fragment page = new DetailRestaurantFragment();
         Bundle args = new Bundle();
         args.putString("id", restaurantId);
@@ -59,6 +57,14 @@ final class Bookings {
         BookingActivity a = (BookingActivity) Screens.open(shadowOf(dash).getNextStartedActivity());
         Screens.settle();
         return a;
+    }
+
+    /** The dashboard, started as the app starts it (it caches the config the booking screens read). */
+    static DashboardActivity dashboard() throws Exception {
+        start();
+        DashboardActivity dash = (DashboardActivity) Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));
+        Screens.settle();
+        return dash;
     }
 
     static Fragment shown(Activity a) {
@@ -144,5 +150,13 @@ final class Bookings {
         b.add("package_bought", bought);
         b.addProperty("payment_type", paymentType);
         return call("POST", "api/v5/reservations.json", b).getAsJsonObject("data");
+    }
+
+    static String token(String email, String password) throws Exception {
+        JsonObject b = new JsonObject();
+        b.addProperty("grant_type", "password");
+        b.addProperty("username", email);
+        b.addProperty("password", password);
+        return call("POST", "oauth/token.json", b).getAsJsonObject("data").get("access_token").getAsString();
     }
 }
