@@ -475,6 +475,7 @@ public class BackendServer {
         // payment pages of the links the replies carry: there is no payment provider here
         on("GET", "pay/.*", r -> new Raw("text/html; charset=utf-8",
                 "<html><body><p>Payment is not available in this environment. Nothing was charged.</p></body></html>".getBytes(UTF_8)));
+        on("POST", "gbprime/v2/tokens", r -> { throw fail(402, "The card was declined."); }); // the card gateway's token call: no card passes
         on("GET", "modify/.*", r -> new Raw("text/html; charset=utf-8",
                 "<html><body><p>To change this booking, please call the restaurant.</p></body></html>".getBytes(UTF_8)));
         on("GET", "avatars/(\\d+)", r -> new Raw("image/jpeg", avatars.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));

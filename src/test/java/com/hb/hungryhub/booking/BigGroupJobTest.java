@@ -26,18 +26,14 @@ import static org.junit.Assert.assertEquals;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BigGroupJobTest {
 
-    /** J39: "more than 12" opens the big-group form; a filled form books the group and opens its detail. */
-    @Test
-    public void bigGroupFormBooksTheGroup() throws Exception {
-        BookingActivity a = Bookings.bookNow("1");
-        Bookings.click(Bookings.shown(a).getView(), "More than 12");
-        assertEquals("BookingActivity-BigGroupBooking", Screens.screenName(a));
+    /** Fills the big-group form's contact, date, time and party as a user does (the pickers included), then lists the packages. */
+    static View fill(BookingActivity a, LocalDate day, int party) throws Exception {
         View v = Bookings.shown(a).getView();
+        ((EditText) v.findViewById(R.id.bigG_personCount)).setText(String.valueOf(party));
         ((EditText) v.findViewById(R.id.bigG_name)).setText("Office Party");
         ((EditText) v.findViewById(R.id.bigG_email)).setText("office.party@example.com");
         ((EditText) v.findViewById(R.id.bigG_contact)).setText("0811112222");
         v.findViewById(R.id.bigG_date).performClick();
-        LocalDate day = LocalDate.now().plusDays(9);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -50,6 +46,17 @@ public class BigGroupJobTest {
         v.findViewById(R.id.bigG_selectPackage).performClick();
         Screens.settle();
         ((CheckBox) v.findViewById(R.id.cb_tnc)).setChecked(true);
+        return v;
+    }
+
+    /** J39: "more than 12" opens the big-group form; a filled form books the group and opens its detail. */
+    @Test
+    public void bigGroupFormBooksTheGroup() throws Exception {
+        BookingActivity a = Bookings.bookNow("1");
+        Bookings.click(Bookings.shown(a).getView(), "More than 12");
+        assertEquals("BookingActivity-BigGroupBooking", Screens.screenName(a));
+        LocalDate day = LocalDate.now().plusDays(9);
+        View v = fill(a, day, 13);
         v.findViewById(R.id.btn_confirm).performClick();
         Screens.settle();
         assertEquals("BookingActivity-BookingDetailFragment", Screens.screenName(a));

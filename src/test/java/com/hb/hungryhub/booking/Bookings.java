@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helper of the booking tests: the host started as on a device, and taps on what a user sees. */
 final class Bookings {
     static void start() throws Exception {
-        Screens.startHost();
+        // the card gateway's address (a setting) is the backend stand-in's, which declines every card
+        System.setProperty("gbprime.token.url", Screens.startHost().url() + "gbprime/v2/tokens");
         // what the Facebook SDK's own manifest provider does on a device
         if (!com.facebook.FacebookSdk.isInitialized()) com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

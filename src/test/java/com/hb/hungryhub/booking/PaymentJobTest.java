@@ -1,6 +1,9 @@
 package com.hb.hungryhub.booking;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.webkit.WebView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -10,6 +13,7 @@ import com.hb.hungryhub.activities.BookingActivity;
 import com.hb.hungryhub.activities.DashboardActivity;
 import com.hb.hungryhub.model.bookingresponse.BookingData;
 import com.hb.hungryhub.utilities.bridge.BridgeWebView;
+import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J42 booking payment screens. */
@@ -45,5 +50,23 @@ public class PaymentJobTest {
         assertEquals("reservation", next.getStringExtra("shortcut"));
         assertEquals("pending_payment", Bookings.call("GET", "api/v5/reservations/" + enc + "/detail.json", null)
                 .getAsJsonObject("data").getAsJsonObject("attributes").get("status_as_symbol").getAsString());
+    }
+
+    /** A card-only package: the card goes to the card gateway, which declines it; the form says so and nothing is booked. */
+    @Test
+    public void declinedCardBooksNothing() throws Exception {
+        BookingActivity a = Bookings.bookNow("4");
+        Bookings.click(Bookings.shown(a).getView(), "More than 6");
+        View v = BigGroupJobTest.fill(a, LocalDate.now().plusDays(10), 12);
+        ((Spinner) v.findViewById(R.id.spinner_selectedPackage)).setSelection(1); // the card-only "Lobster night"
+        Screens.settle();
+        ((EditText) v.findViewById(R.id.edit_card_number)).setText("4111111111111111");
+        ((EditText) v.findViewById(R.id.edit_card_name)).setText("Office Party");
+        ((EditText) v.findViewById(R.id.edit_expiry_date)).setText("12/30");
+        ((EditText) v.findViewById(R.id.edit_security_code)).setText("123");
+        v.findViewById(R.id.btn_confirm).performClick();
+        Screens.settle();
+        assertEquals("BookingActivity-BigGroupBooking", Screens.screenName(a));
+        assertTrue(Screens.texts(a.getWindow().getDecorView()).toString(), Screens.texts(a.getWindow().getDecorView()).contains("Card payment declined (402)"));
     }
 }
