@@ -494,6 +494,7 @@ public class BackendServer {
         // payment pages of the links the replies carry: there is no payment provider here
         on("GET", "pay/.*", r -> new Raw("text/html; charset=utf-8",
                 "<html><body><p>Payment is not available in this environment. Nothing was charged.</p></body></html>".getBytes(UTF_8)));
+        on("POST", "gbprime/v2/tokens", r -> { throw fail(402, "The card was declined."); }); // the card gateway's token call: no card passes
         on("GET", "modify/.*", r -> new Raw("text/html; charset=utf-8",
                 "<html><body><p>To change this booking, please call the restaurant.</p></body></html>".getBytes(UTF_8)));
         on("GET", "avatars/(\\d+)", r -> new Raw("image/jpeg", avatars.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
@@ -1190,7 +1191,7 @@ public class BackendServer {
 
     private Object book(Req r) {
         JsonObject u = user(r, false), body = r.body;
-        JsonObject x = rest(r.p("restaurant_id"));
+        JsonObject x = rest(Objects.requireNonNullElse(r.p("restaurant_id"), Objects.requireNonNullElse(r.p("restaurantId"), ""))); // the details screen sends "restaurantId"
         String date = r.p("date"), time = r.p("start_time");
         int adult = r.i("adult", 0), kids = r.i("kids", 0);
         if (date == null || adult + kids <= 0) throw fail(422, "Date and party size are required");
