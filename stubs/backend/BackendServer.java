@@ -1105,7 +1105,7 @@ public class BackendServer {
         o.addProperty("total_price", grand);
         o.addProperty("charge_price", prepay ? grand : 0);
         o.addProperty("charge_percent", prepay ? 100 : 0);
-        o.addProperty("charge_type", prepay ? "full_prepayment" : "pay_at_restaurant");
+        o.addProperty("charge_type", prepay ? "on_charge" : "pay_at_restaurant"); // "on_charge": charged when booked
         o.addProperty("charge_amount_type", "fixed");
         o.addProperty("delivery_fee", String.valueOf(fee));
         o.addProperty("original_delivery_fee", String.valueOf(fee));

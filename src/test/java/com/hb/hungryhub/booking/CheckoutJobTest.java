@@ -14,8 +14,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J37 the hybrid checkout, J38 asynchronous processing. The test plays the checkout page. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +88,16 @@ public class CheckoutJobTest {
         web(a).callRegisteredHandler("onAsyncReservationSuccess", "{\"response\":" + reply + "}", null);
         Screens.settle();
         assertEquals("BookingActivity-TrueMoneyFragment", Screens.screenName(a));
+    }
+
+    /** A booking the backend refuses: the page's error is shown as the backend worded it; an expired hold ends the booking. */
+    @Test
+    public void refusedBookingIsShownAndAnExpiredHoldEndsIt() throws Exception {
+        BookingActivity a = checkout(storePayload("1", "11", 2, 3, "17:00"));
+        JsonObject refused = pageBooks(web(a), "pay_at_restaurant", false);
+        web(a).callRegisteredHandler("onReservationError", refused.get("message").getAsString(), null);
+        assertEquals("The restaurant does not take bookings at 17:00 on " + LocalDate.now().plusDays(3), ShadowToast.getTextOfLatestToast());
+        web(a).callRegisteredHandler("onTemporaryExpired", "", null);
+        assertTrue(a.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 import android.webkit.WebView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -52,7 +53,7 @@ public class PaymentJobTest {
                 .getAsJsonObject("data").getAsJsonObject("attributes").get("status_as_symbol").getAsString());
     }
 
-    /** A card-only package: the card goes to the card gateway, which declines it; the form says so and nothing is booked. */
+    /** A card-only package is priced for the party; the card goes to the card gateway, which declines it; the form says so and nothing is booked. */
     @Test
     public void declinedCardBooksNothing() throws Exception {
         BookingActivity a = Bookings.bookNow("4");
@@ -60,6 +61,8 @@ public class PaymentJobTest {
         View v = BigGroupJobTest.fill(a, LocalDate.now().plusDays(10), 12);
         ((Spinner) v.findViewById(R.id.spinner_selectedPackage)).setSelection(1); // the card-only "Lobster night"
         Screens.settle();
+        // priced by the backend from the package: 12 guests at 2,490
+        assertTrue(((TextView) v.findViewById(R.id.text_amount_prompt)).getText().toString().contains("29880"));
         ((EditText) v.findViewById(R.id.edit_card_number)).setText("4111111111111111");
         ((EditText) v.findViewById(R.id.edit_card_name)).setText("Office Party");
         ((EditText) v.findViewById(R.id.edit_expiry_date)).setText("12/30");
