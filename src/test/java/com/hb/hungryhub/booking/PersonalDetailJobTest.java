@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.hb.hungryhub.utilities.bridge.BridgeWebView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import com.hb.hungryhub.R;
@@ -118,5 +119,18 @@ public class PersonalDetailJobTest {
         Screens.settle();
         assertTrue(offers.isFinishing());
         assertEquals("-100 THB from gift card", ((TextView) Bookings.shown(a).getView().findViewById(R.id.text_offers)).getText().toString());
+    }
+
+    /** J44 (in-app pages): the offers page's terms link opens in the in-app browser as a preview, without "open in browser". */
+    @Test
+    public void offersTermsOpenInTheInAppBrowser() throws Exception {
+        BookingActivity a = resume();
+        Bookings.click(Bookings.shown(a).getView(), "Offers");
+        Activity offers = Screens.open(shadowOf(a).getNextStartedActivity());
+        String link = "https://www.foodbooking.example/terms/vouchers";
+        ((BridgeWebView) offers.findViewById(R.id.webview)).callRegisteredHandler("onTermConditionClicked", "{\"tnc_link\":\"" + link + "\"}", null);
+        Activity browser = Screens.open(shadowOf(offers).getNextStartedActivity());
+        assertEquals(link, shadowOf((WebView) browser.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals(View.GONE, browser.findViewById(R.id.img_open).getVisibility());
     }
 }
