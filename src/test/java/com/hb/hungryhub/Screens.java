@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -114,6 +116,34 @@ public class Screens {
         dir.mkdirs();
         try (FileOutputStream fos = new FileOutputStream(new File(dir, String.format("%02d-%s.png", count, name)))) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+    }
+
+    /** Taps the visible view showing exactly this text, or the clickable view around it. */
+    public static void click(View root, String text) throws Exception {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Screens.settle();
+    }
+
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** A call to the backend stand-in, as a test's set-up (or a page) makes it. */
+    public static JsonObject call(String method, String path, JsonObject body) throws Exception {
+        okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(startHost().url() + path);
+        r.method(method, body == null ? null : okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
+        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(r.build()).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject();
         }
     }
 }

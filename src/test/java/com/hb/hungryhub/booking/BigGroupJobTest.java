@@ -53,14 +53,14 @@ public class BigGroupJobTest {
     @Test
     public void bigGroupFormBooksTheGroup() throws Exception {
         BookingActivity a = Bookings.bookNow("1");
-        Bookings.click(Bookings.shown(a).getView(), "More than 12");
+        Screens.click(Bookings.shown(a).getView(), "More than 12");
         assertEquals("BookingActivity-BigGroupBooking", Screens.screenName(a));
         LocalDate day = LocalDate.now().plusDays(9);
         View v = fill(a, day, 13);
         v.findViewById(R.id.btn_confirm).performClick();
         Screens.settle();
         assertEquals("BookingActivity-BookingDetailFragment", Screens.screenName(a));
-        JsonObject r = Bookings.call("GET", "api/v5/reservations/" + Bookings.shown(a).getArguments().getString("RESERVATION_ID")
+        JsonObject r = Screens.call("GET", "api/v5/reservations/" + Bookings.shown(a).getArguments().getString("RESERVATION_ID")
                 + "/detail.json", null).getAsJsonObject("data").getAsJsonObject("attributes");
         assertEquals("pending_confirmation", r.get("status_as_symbol").getAsString());
         assertEquals(13, r.get("adult").getAsInt());

@@ -60,7 +60,7 @@ public class BookingRulesTest {
         LocalDate sat = next(DayOfWeek.SATURDAY);
         Bookings.tapDay(Bookings.shown(a).getView(), sat);
         Bookings.reserve("4", "41", 20, (int) (sat.toEpochDay() - LocalDate.now().toEpochDay()), "19:00", "");
-        Bookings.click(Bookings.shown(a).getView(), "19:00");
+        Screens.click(Bookings.shown(a).getView(), "19:00");
         assertEquals("BookingActivity-SelectTimeFragment", Screens.screenName(a));
         assertTrue(Screens.texts(a.getWindow().getDecorView()).contains("Sorry, the seats at 19:00 are no longer available"));
     }
@@ -69,11 +69,11 @@ public class BookingRulesTest {
     @Test
     public void packageFirstRestaurantAsksForThePackageFirst() throws Exception {
         BookingActivity a = Bookings.bookNow("3");
-        Bookings.click(Bookings.shown(a).getView(), "4");
+        Screens.click(Bookings.shown(a).getView(), "4");
         a.findViewById(R.id.btn_place_order).performClick();
         Screens.settle();
         assertEquals("BookingActivity-SelectPackageFragment", Screens.screenName(a));
-        Bookings.click(Bookings.shown(a).getView(), "Select");
+        Screens.click(Bookings.shown(a).getView(), "Select");
         assertEquals("BookingActivity-SelectDateFragment", Screens.screenName(a));
         assertEquals(50, ((ProgressBar) a.findViewById(R.id.progressBarDots)).getProgress());
     }
@@ -91,7 +91,7 @@ public class BookingRulesTest {
 
     static BookingActivity dateStep(String restaurant, String party) throws Exception {
         BookingActivity a = Bookings.bookNow(restaurant);
-        Bookings.click(Bookings.shown(a).getView(), party);
+        Screens.click(Bookings.shown(a).getView(), party);
         a.findViewById(R.id.btn_place_order).performClick();
         Screens.settle();
         return a;

@@ -1,5 +1,9 @@
 package com.hb.hungryhub.booking;
 
+import static com.hb.hungryhub.Screens.click;
+import static com.hb.hungryhub.Screens.find;
+import static com.hb.hungryhub.Screens.call;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -72,25 +76,6 @@ final class Bookings {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    /** Taps the visible view showing exactly this text, or the clickable view around it. */
-    static void click(View root, String text) throws Exception {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     /** Taps a day on the calendar shown under root. */
     static void tapDay(View root, LocalDate day) throws Exception {
         if (!tap(root, day)) throw new AssertionError("no day " + day + " on the calendar");
@@ -118,20 +103,6 @@ final class Bookings {
         for (JsonElement t : r.getAsJsonArray("timeslot_list"))
             if (time.equals(t.getAsJsonObject().get("start_time").getAsString())) return t.getAsJsonObject().get("seat_left").getAsInt();
         throw new AssertionError("no " + time + " in " + r);
-    }
-
-    /** A call to the backend stand-in, as a test's set-up (or a page) makes it. */
-    static JsonObject call(String method, String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Screens.startHost().url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     /** A guest's reservation made on the backend, as a finished checkout leaves it; returns its "data". */

@@ -61,7 +61,7 @@ public class CheckoutJobTest {
         b.addProperty("payment_type", paymentType);
         b.addProperty("async_booking", async);
         web.callRegisteredHandler("onConfirmReservation", paymentType, null);
-        return Bookings.call("POST", "api/v5/reservations.json", b);
+        return Screens.call("POST", "api/v5/reservations.json", b);
     }
 
     static BridgeWebView web(BookingActivity a) {

@@ -23,7 +23,7 @@ public class DeliveryJobTest {
     public void packageCartLaterReachCheckout() throws Exception {
         BookingActivity a = Bookings.book("2", R.id.btn_place_order);
         assertEquals("BookingActivity-SelectPackageFragment", Screens.screenName(a));
-        Bookings.click(Bookings.shown(a).getView(), "Select");
+        Screens.click(Bookings.shown(a).getView(), "Select");
         a.findViewById(R.id.btn_place_order).performClick();
         Screens.settle();
         assertEquals("BookingActivity-CartFragment", Screens.screenName(a));
@@ -39,7 +39,7 @@ public class DeliveryJobTest {
         if (day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1); // closed on Sundays
         Bookings.tapDay(Bookings.shown(a).getView(), day);
         int before = Bookings.seatsLeft("2", day.toString(), "18:30");
-        Bookings.click(Bookings.shown(a).getView(), "18:30");
+        Screens.click(Bookings.shown(a).getView(), "18:30");
         assertEquals("BookingActivity-CheckoutFragment", Screens.screenName(a));
         assertEquals(before - 1, Bookings.seatsLeft("2", day.toString(), "18:30"));
     }

@@ -37,16 +37,16 @@ public class DineInJobTest {
         BookingActivity a = Bookings.bookNow("1");
         String day = LocalDate.now().plusDays(2).toString();
         int before = Bookings.seatsLeft("1", day, "19:00");
-        Bookings.click(Bookings.shown(a).getView(), "3");
+        Screens.click(Bookings.shown(a).getView(), "3");
         a.findViewById(R.id.btn_place_order).performClick();
         Screens.settle();
         assertEquals("BookingActivity-SelectDateFragment", Screens.screenName(a));
         assertEquals(50, ((ProgressBar) a.findViewById(R.id.progressBarDots)).getProgress());
         Bookings.tapDay(Bookings.shown(a).getView(), LocalDate.parse(day));
         assertEquals("BookingActivity-SelectTimeFragment", Screens.screenName(a));
-        Bookings.click(Bookings.shown(a).getView(), "19:00");
+        Screens.click(Bookings.shown(a).getView(), "19:00");
         assertEquals("BookingActivity-SelectPackageFragment", Screens.screenName(a));
-        Bookings.click(Bookings.shown(a).getView(), "Select");
+        Screens.click(Bookings.shown(a).getView(), "Select");
         assertEquals("BookingActivity-CheckoutFragment", Screens.screenName(a));
         assertEquals(before - 3, Bookings.seatsLeft("1", day, "19:00"));
     }

@@ -49,7 +49,7 @@ public class PaymentJobTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DashboardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("reservation", next.getStringExtra("shortcut"));
-        assertEquals("pending_payment", Bookings.call("GET", "api/v5/reservations/" + enc + "/detail.json", null)
+        assertEquals("pending_payment", Screens.call("GET", "api/v5/reservations/" + enc + "/detail.json", null)
                 .getAsJsonObject("data").getAsJsonObject("attributes").get("status_as_symbol").getAsString());
     }
 
@@ -57,7 +57,7 @@ public class PaymentJobTest {
     @Test
     public void declinedCardBooksNothing() throws Exception {
         BookingActivity a = Bookings.bookNow("4");
-        Bookings.click(Bookings.shown(a).getView(), "More than 6");
+        Screens.click(Bookings.shown(a).getView(), "More than 6");
         View v = BigGroupJobTest.fill(a, LocalDate.now().plusDays(10), 12);
         ((Spinner) v.findViewById(R.id.spinner_selectedPackage)).setSelection(1); // the card-only "Lobster night"
         Screens.settle();

@@ -78,9 +78,9 @@ public class PersonalDetailJobTest {
         ((EditText) v.findViewById(R.id.edit_email)).setText("resumed.guest@example.com");
         ((EditText) v.findViewById(R.id.edit_phone)).setText("0811113333");
         ((CheckBox) v.findViewById(R.id.cb_tnc)).setChecked(true);
-        Bookings.click(v, "Book now");
+        Screens.click(v, "Book now");
         assertEquals("BookingActivity-BookingDetailFragment", Screens.screenName(a));
-        JsonObject r = Bookings.call("GET", "api/v5/reservations/" + Bookings.shown(a).getArguments().getString("RESERVATION_ID")
+        JsonObject r = Screens.call("GET", "api/v5/reservations/" + Bookings.shown(a).getArguments().getString("RESERVATION_ID")
                 + "/detail.json", null).getAsJsonObject("data").getAsJsonObject("attributes");
         assertEquals("Resumed Guest 2 " + LocalDate.now().plusDays(8) + " 18:00",
                 r.get("name").getAsString() + " " + r.get("adult").getAsInt() + " " + r.get("date").getAsString() + " " + r.get("start_time").getAsString());
@@ -90,7 +90,7 @@ public class PersonalDetailJobTest {
     @Test
     public void offersPageAppliesAVoucher() throws Exception {
         BookingActivity a = resume();
-        Bookings.click(Bookings.shown(a).getView(), "Offers");
+        Screens.click(Bookings.shown(a).getView(), "Offers");
         Activity offers = Screens.open(shadowOf(a).getNextStartedActivity());
         BridgeWebView web = offers.findViewById(R.id.webview);
         web.callRegisteredHandler("onMounted", "", null);
@@ -107,7 +107,7 @@ public class PersonalDetailJobTest {
         calc.add("voucher_code", codes);
         calc.addProperty("adult", 2);
         calc.addProperty("access_token", Bookings.token("demo@example.com", "secret123"));
-        JsonObject priced = Bookings.call("POST", "api/v5/restaurants/1/calculate_package_price.json", calc).getAsJsonObject("data");
+        JsonObject priced = Screens.call("POST", "api/v5/restaurants/1/calculate_package_price.json", calc).getAsJsonObject("data");
         voucher.addProperty("voucher_category", "hungryhub");
         voucher.add("payment_types", new JsonArray());
         vouchers.add(voucher);
@@ -125,7 +125,7 @@ public class PersonalDetailJobTest {
     @Test
     public void offersTermsOpenInTheInAppBrowser() throws Exception {
         BookingActivity a = resume();
-        Bookings.click(Bookings.shown(a).getView(), "Offers");
+        Screens.click(Bookings.shown(a).getView(), "Offers");
         Activity offers = Screens.open(shadowOf(a).getNextStartedActivity());
         String link = "https://www.foodbooking.example/terms/vouchers";
         ((BridgeWebView) offers.findViewById(R.id.webview)).callRegisteredHandler("onTermConditionClicked", "{\"tnc_link\":\"" + link + "\"}", null);

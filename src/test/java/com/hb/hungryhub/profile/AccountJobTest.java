@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountJobTest {
 
     static JsonObject profile(String email, String password) throws Exception {
-        return Profiles.call("GET", "api/v5/users.json?access_token=" + Profiles.token(email, password), null).getAsJsonObject("data");
+        return Screens.call("GET", "api/v5/users.json?access_token=" + Profiles.token(email, password), null).getAsJsonObject("data");
     }
 
     /** J51: edit profile saves a new name, phone and a camera photo to the backend. */
@@ -53,7 +53,7 @@ public class AccountJobTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // a device keeps Pictures/ under the external storage root (Robolectric puts them apart)
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        Screens.click(a.findViewById(R.id.container), "Edit profile");
         assertEquals(email, ((EditText) a.findViewById(R.id.edEmail)).getText().toString());
         ((EditText) a.findViewById(R.id.edName)).setText("Renamed User");
         ((EditText) a.findViewById(R.id.edNumber)).setText("0899999999");
@@ -86,7 +86,7 @@ public class AccountJobTest {
     public void deleteAccountAsksReasonAndSignsOut() throws Exception {
         String email = Profiles.newUser();
         DashboardActivity a = Profiles.signIn(email);
-        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        Screens.click(a.findViewById(R.id.container), "Edit profile");
         a.findViewById(R.id.btn_delete_account).performClick();
         Screens.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
@@ -95,7 +95,7 @@ public class AccountJobTest {
         reasons.findViewById(R.id.btn_yes).performClick(); // no reason chosen: nothing is sent
         Screens.settle();
         assertNotNull(Profiles.token(email, Profiles.PASSWORD));
-        Profiles.click(reasons.getWindow().getDecorView(), "Too many notifications");
+        Screens.click(reasons.getWindow().getDecorView(), "Too many notifications");
         reasons.findViewById(R.id.btn_yes).performClick();
         Screens.settle();
         assertNull(Profiles.token(email, Profiles.PASSWORD));
@@ -108,7 +108,7 @@ public class AccountJobTest {
     public void changePasswordChecksCurrentOne() throws Exception {
         String email = Profiles.newUser();
         DashboardActivity a = Profiles.signIn(email);
-        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        Screens.click(a.findViewById(R.id.container), "Edit profile");
         a.findViewById(R.id.btn_change_password).performClick();
         Screens.settle();
         assertTrue(Profiles.shown(a) instanceof ChangePasswordFragment);
@@ -137,7 +137,7 @@ public class AccountJobTest {
         JsonObject b = new JsonObject();
         b.addProperty("access_token", Profiles.token(email, Profiles.PASSWORD));
         b.addProperty("birthday", date);
-        Profiles.call("PUT", "api/v5/users.json", b);
+        Screens.call("PUT", "api/v5/users.json", b);
         ((InputBirthdayFragment) Profiles.shown(a)).webView.callRegisteredHandler("onBirthdaySubmitted", "{}", null);
         Screens.settle();
     }
@@ -151,7 +151,7 @@ public class AccountJobTest {
         submitBirthday(a, email, "1991-02-03");
         assertTrue(Profiles.shown(a) instanceof HomepageFragment);
         Profiles.tab(a, R.id.nav_profile);
-        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        Screens.click(a.findViewById(R.id.container), "Edit profile");
         assertEquals("1991-02-03", ((EditText) a.findViewById(R.id.edit_birthday)).getText().toString());
         a.findViewById(R.id.edit_birthday).performClick(); // a birthday is set once only
         Screens.settle();
@@ -169,7 +169,7 @@ public class AccountJobTest {
         Profiles.tab(a, R.id.nav_home);
         assertTrue(Profiles.shown(a) instanceof HomepageFragment); // a skipped prompt is not shown again
         Profiles.tab(a, R.id.nav_profile);
-        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        Screens.click(a.findViewById(R.id.container), "Edit profile");
         a.findViewById(R.id.edit_birthday).performClick();
         Screens.settle();
         submitBirthday(a, email, "1992-04-05");
@@ -182,7 +182,7 @@ public class AccountJobTest {
     public void editProfileRefusesMalformedPhone() throws Exception {
         String email = Profiles.newUser();
         DashboardActivity a = Profiles.signIn(email);
-        Profiles.click(a.findViewById(R.id.container), "Edit profile");
+        Screens.click(a.findViewById(R.id.container), "Edit profile");
         ((EditText) a.findViewById(R.id.edName)).setText("Not Saved");
         ((EditText) a.findViewById(R.id.edNumber)).setText("899999999");
         a.findViewById(R.id.text_save_changes).performClick();

@@ -51,7 +51,7 @@ public class LocationJobTest {
     @Test
     public void addAddressThroughMapPicker() throws Exception {
         DashboardActivity a = Profiles.signIn(Profiles.newUser());
-        Profiles.click(a.findViewById(R.id.container), "My addresses");
+        Screens.click(a.findViewById(R.id.container), "My addresses");
         MyAddressFragment f = (MyAddressFragment) Profiles.shown(a);
         BridgeWebView list = a.findViewById(R.id.webview);
         list.callRegisteredHandler("onMounted", "{}", null);

@@ -32,7 +32,7 @@ public class PaymentMethodsJobTest {
     @Test
     public void savedCardsAddAndDelete() throws Exception {
         DashboardActivity a = Profiles.signIn(Profiles.newUser());
-        Profiles.click(a.findViewById(R.id.container), "Payment methods");
+        Screens.click(a.findViewById(R.id.container), "Payment methods");
         assertTrue(Profiles.shown(a) instanceof MyPaymentFragment);
         BridgeWebView list = a.findViewById(R.id.webview);
         list.callRegisteredHandler("onMounted", "{}", null);

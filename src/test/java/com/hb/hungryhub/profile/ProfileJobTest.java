@@ -67,11 +67,11 @@ public class ProfileJobTest {
         rows.put("My offers gift card", MyVoucherFragment.class);
         rows.put("Benefits", MemberFragment.class);
         for (Map.Entry<String, Class<?>> row : rows.entrySet()) {
-            Profiles.click(a.findViewById(R.id.container), row.getKey());
+            Screens.click(a.findViewById(R.id.container), row.getKey());
             assertEquals(row.getKey(), row.getValue(), Profiles.shown(a).getClass());
             Profiles.tab(a, R.id.nav_profile);
         }
-        Profiles.click(a.findViewById(R.id.container), "Help center");
+        Screens.click(a.findViewById(R.id.container), "Help center");
         Intent help = shadowOf(a).getNextStartedActivity();
         assertTrue(help.getDataString(), help.getDataString().endsWith("support.example/hc/en-us"));
     }
@@ -85,8 +85,8 @@ public class ProfileJobTest {
         a.findViewById(R.id.img_settings).performClick();
         Screens.settle();
         View sheet = ((DialogFragment) Profiles.shown(a).getChildFragmentManager().getFragments().get(0)).getView();
-        assertNotNull(Profiles.find(sheet, "Language"));
-        assertNull(Profiles.find(sheet, "Signout"));
+        assertNotNull(Screens.find(sheet, "Language"));
+        assertNull(Screens.find(sheet, "Signout"));
         ((DialogFragment) Profiles.shown(a).getChildFragmentManager().getFragments().get(0)).dismiss();
         a.findViewById(R.id.text_sign_in).performClick();
         Screens.settle();
@@ -102,7 +102,7 @@ public class ProfileJobTest {
     public void referralSharesCode() throws Exception {
         String email = Profiles.newUser();
         DashboardActivity a = Profiles.signIn(email);
-        String code = Profiles.call("GET", "api/v5/users.json?access_token=" + Profiles.token(email, Profiles.PASSWORD), null)
+        String code = Screens.call("GET", "api/v5/users.json?access_token=" + Profiles.token(email, Profiles.PASSWORD), null)
                 .getAsJsonObject("data").get("r_code").getAsString();
         a.findViewById(R.id.img_share).performClick();
         Screens.settle();
@@ -110,7 +110,7 @@ public class ProfileJobTest {
         List<String> texts = Screens.texts(dialog);
         assertTrue(texts.toString(), texts.contains("Gift your friend a voucher worth 50 points"));
         assertTrue(texts.toString(), texts.contains("Earn 100 points for every friend who joins"));
-        Profiles.click(dialog, code);
+        Screens.click(dialog, code);
         ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clip.getPrimaryClip().getItemAt(0).getText().toString());
         dialog.findViewById(R.id.btn_yes).performClick();
@@ -124,11 +124,11 @@ public class ProfileJobTest {
     public void settingsChangesLanguage() throws Exception {
         String email = Profiles.newUser();
         DashboardActivity a = Profiles.signIn(email);
-        Profiles.click(a.findViewById(R.id.container), "Settings");
+        Screens.click(a.findViewById(R.id.container), "Settings");
         View sheet = ((DialogFragment) Profiles.shown(a).getChildFragmentManager().getFragments().get(0)).getView();
-        Profiles.click(sheet, "Language");
-        Profiles.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thai");
-        assertEquals("th", Profiles.call("GET", "api/v5/users.json?access_token=" + Profiles.token(email, Profiles.PASSWORD), null)
+        Screens.click(sheet, "Language");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Thai");
+        assertEquals("th", Screens.call("GET", "api/v5/users.json?access_token=" + Profiles.token(email, Profiles.PASSWORD), null)
                 .getAsJsonObject("data").get("language").getAsString());
         assertEquals("th", Utils.getInstance().getValue("current_language", "", a));
         assertEquals(LauncherActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -140,9 +140,9 @@ public class ProfileJobTest {
     @Test
     public void settingsLogsOut() throws Exception {
         DashboardActivity a = Profiles.signIn(Profiles.newUser());
-        Profiles.click(a.findViewById(R.id.container), "Settings");
+        Screens.click(a.findViewById(R.id.container), "Settings");
         View sheet = ((DialogFragment) Profiles.shown(a).getChildFragmentManager().getFragments().get(0)).getView();
-        Profiles.click(sheet, "Signout");
+        Screens.click(sheet, "Signout");
         Screens.settle();
         assertTrue(Profiles.shown(a) instanceof LoginFragment);
         assertFalse(a.checkForLoggedInOrNot());
@@ -168,8 +168,8 @@ public class ProfileJobTest {
         Profiles.tab(a, R.id.nav_profile);
         a.findViewById(R.id.img_settings).performClick();
         Screens.settle();
-        Profiles.click(((DialogFragment) Profiles.shown(a).getChildFragmentManager().getFragments().get(0)).getView(), "Language");
-        Profiles.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English");
+        Screens.click(((DialogFragment) Profiles.shown(a).getChildFragmentManager().getFragments().get(0)).getView(), "Language");
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "English");
         assertEquals("en", Utils.getInstance().getValue("current_language", "", a));
         assertEquals(LauncherActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProfileListsJobTest {
 
     static String status(String email, String id) throws Exception {
-        return Profiles.call("GET", "api/v5/reservations/" + id + ".json?access_token=" + Profiles.token(email, Profiles.PASSWORD), null)
+        return Screens.call("GET", "api/v5/reservations/" + id + ".json?access_token=" + Profiles.token(email, Profiles.PASSWORD), null)
                 .getAsJsonObject("data").getAsJsonObject("attributes").get("status_as_symbol").getAsString();
     }
 
@@ -64,9 +64,9 @@ public class ProfileListsJobTest {
         String id = Profiles.book(email, 3, 31, 5, "18:00").get("id").getAsString();
         JsonObject cancel = new JsonObject();
         cancel.addProperty("access_token", Profiles.token(email, Profiles.PASSWORD));
-        Profiles.call("PATCH", "api/v5/reservations/" + id + ".json", cancel);
+        Screens.call("PATCH", "api/v5/reservations/" + id + ".json", cancel);
         DashboardActivity a = Profiles.signIn(email);
-        Profiles.click(a.findViewById(R.id.container), "Booking history");
+        Screens.click(a.findViewById(R.id.container), "Booking history");
         assertTrue(Profiles.shown(a) instanceof FragmentBookingPast);
         List<String> texts = Screens.texts(a.findViewById(R.id.container));
         assertTrue(texts.toString(), texts.contains("Nonna Nimman"));
@@ -81,16 +81,16 @@ public class ProfileListsJobTest {
         JsonObject fav = new JsonObject();
         fav.addProperty("access_token", Profiles.token(email, Profiles.PASSWORD));
         fav.addProperty("restaurant_id", 2);
-        Profiles.call("PATCH", "api/v5/users/favorite_restaurants/toggle.json", fav);
+        Screens.call("PATCH", "api/v5/users/favorite_restaurants/toggle.json", fav);
         DashboardActivity a = Profiles.signIn(email);
-        Profiles.click(a.findViewById(R.id.container), "Favorites");
+        Screens.click(a.findViewById(R.id.container), "Favorites");
         assertTrue(Profiles.shown(a) instanceof FragmentFavourite);
         List<String> texts = Screens.texts(a.findViewById(R.id.container));
         assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
 
         a.findViewById(R.id.img_fav).performClick();
         Screens.settle();
-        assertEquals(0, Profiles.call("GET", "api/v5/users/favorite_restaurants.json?access_token=" + fav.get("access_token").getAsString(), null)
+        assertEquals(0, Screens.call("GET", "api/v5/users/favorite_restaurants.json?access_token=" + fav.get("access_token").getAsString(), null)
                 .getAsJsonArray("data").size());
         ((FragmentFavourite) Profiles.shown(a)).init();
         Screens.settle();
@@ -101,12 +101,12 @@ public class ProfileListsJobTest {
     @Test
     public void loyaltyShowsTiersPointsAndHistory() throws Exception {
         DashboardActivity a = Profiles.signIn(Profiles.newUser());
-        Profiles.click(a.findViewById(R.id.container), "Benefits");
+        Screens.click(a.findViewById(R.id.container), "Benefits");
         assertTrue(Profiles.shown(a) instanceof MemberFragment);
         List<String> texts = Screens.texts(a.findViewById(R.id.container));
         assertTrue(texts.toString(), texts.containsAll(List.of("Member Tier", "Silver Tier", "Gold Tier", "50",
                 "Unlock Silver with 3 more reservations", "Unlock Silver by spending 6,000฿ more")));
-        Profiles.click(a.findViewById(R.id.container), "Point history");
+        Screens.click(a.findViewById(R.id.container), "Point history");
         assertTrue(Profiles.shown(a) instanceof HistoryPointFragment);
         texts = Screens.texts(a.findViewById(R.id.container));
         assertTrue(texts.toString(), texts.contains("Welcome points"));

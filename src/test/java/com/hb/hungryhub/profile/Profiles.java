@@ -1,5 +1,9 @@
 package com.hb.hungryhub.profile;
 
+import static com.hb.hungryhub.Screens.click;
+import static com.hb.hungryhub.Screens.find;
+import static com.hb.hungryhub.Screens.call;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -85,25 +89,6 @@ final class Profiles {
         return call("POST", "api/v5/reservations.json", b).getAsJsonObject("data");
     }
 
-    /** Taps the (visible) view showing exactly this text, or the clickable row around it. */
-    static void click(View root, String text) throws Exception {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in " + Screens.texts(root));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Screens.settle();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     static void tab(Activity a, int id) throws Exception {
         ((BottomNavigationView) a.findViewById(R.id.bottom_navbar)).setSelectedItemId(id);
         Screens.settle();
@@ -111,15 +96,6 @@ final class Profiles {
 
     static Fragment shown(Activity a) {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.container);
-    }
-
-    /** A call to the backend stand-in, as a test's set-up (or check) needs it. */
-    static JsonObject call(String method, String path, JsonObject body) throws Exception {
-        okhttp3.Request.Builder r = new okhttp3.Request.Builder().url(Screens.startHost().url() + path);
-        r.method(method, body == null ? null : okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json")));
-        try (okhttp3.Response res = new okhttp3.OkHttpClient().newCall(r.build()).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        }
     }
 
     static String token(String email, String password) throws Exception {

@@ -1,5 +1,7 @@
 package com.hb.hungryhub.restaurant;
 
+import com.hb.hungryhub.Screens;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -69,7 +71,7 @@ public class RestaurantPageJobTest {
         page.findViewById(R.id.img_fav).performClick();
         Restaurants.settle(2);
         assertEquals("Successfully added", ShadowToast.getTextOfLatestToast());
-        String favs = Restaurants.call("GET", "api/v5/users/favorite_restaurants.json?access_token=" + Restaurants.token(page), null).toString();
+        String favs = Screens.call("GET", "api/v5/users/favorite_restaurants.json?access_token=" + Restaurants.token(page), null).toString();
         assertTrue(favs, favs.contains("Baan Rim Nam"));
         page.findViewById(R.id.img_fav).performClick();
         Restaurants.settle(2);

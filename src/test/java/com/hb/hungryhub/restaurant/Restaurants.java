@@ -1,5 +1,7 @@
 package com.hb.hungryhub.restaurant;
 
+import static com.hb.hungryhub.Screens.call;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -90,20 +92,6 @@ final class Restaurants {
         a.findViewById(R.id.button_login).performClick();
         settle(2);
         return (DashboardActivity) Screens.open(shadowOf(a).getNextStartedActivity());
-    }
-
-    /** A call to the backend stand-in, for a test's set-up or check; the user's token is passed when given. */
-    static JsonObject call(String method, String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Screens.startHost().url() + path).openConnection();
-        c.setRequestMethod(method);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     static String token(Activity a) {

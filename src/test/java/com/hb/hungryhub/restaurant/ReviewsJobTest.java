@@ -30,7 +30,7 @@ public class ReviewsJobTest {
             b.addProperty("restaurant_id", 4);
             b.addProperty("rating", 4);
             b.addProperty("review", "Visit " + i + " " + tag);
-            Restaurants.call("POST", "api/v5/reviews.json", b);
+            Screens.call("POST", "api/v5/reviews.json", b);
         }
         Activity a = Restaurants.open("4");
         reviewsRow(a).findViewById(R.id.loadmore_review).performClick();
@@ -78,6 +78,6 @@ public class ReviewsJobTest {
         b.addProperty("grant_type", "password");
         b.addProperty("username", email);
         b.addProperty("password", "secret123");
-        return Restaurants.call("POST", "oauth/token.json", b).getAsJsonObject("data").get("access_token").getAsString();
+        return Screens.call("POST", "oauth/token.json", b).getAsJsonObject("data").get("access_token").getAsString();
     }
 }

@@ -39,7 +39,7 @@ public class TicketJobTest {
         List<String> texts = Screens.texts(Restaurants.shown(t).getView());
         assertTrue(texts.toString(), texts.contains("1,598฿") && texts.contains("Baan Rim Nam"));
         String tx = texts.get(texts.indexOf("1,598฿") + 1);
-        String reply = Restaurants.call("GET", "api/v5/ticket_transactions/" + tx + ".json", null).toString();
+        String reply = Screens.call("GET", "api/v5/ticket_transactions/" + tx + ".json", null).toString();
         assertTrue(reply, reply.contains("\"status_as_symbol\":\"pending_payment\"") && reply.contains("qr_code_for_payment"));
 
         // paid (set here by the test alone, as the payment provider would): the QR screen moves on to the confirmation
@@ -119,7 +119,7 @@ public class TicketJobTest {
     }
 
     private int quota() throws Exception {
-        return Restaurants.call("GET", "api/v5/ticket_groups/availability.json?restaurant_id=1", null)
+        return Screens.call("GET", "api/v5/ticket_groups/availability.json?restaurant_id=1", null)
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("quota").getAsInt();
     }
 }

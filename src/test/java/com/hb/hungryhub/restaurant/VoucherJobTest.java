@@ -45,7 +45,7 @@ public class VoucherJobTest {
         assertEquals("500฿", ((TextView) qr.findViewById(R.id.text_amount)).getText().toString());
         assertTrue(((TextView) qr.findViewById(R.id.text_timer)).getText().toString().matches("\\d\\d:\\d\\d"));
         String tx = ((TextView) qr.findViewById(R.id.text_book_id)).getText().toString();
-        String reply = Restaurants.call("GET", "api/v5/voucher_transactions/" + tx + ".json", null).toString();
+        String reply = Screens.call("GET", "api/v5/voucher_transactions/" + tx + ".json", null).toString();
         assertTrue(reply, reply.contains("\"status_as_symbol\":\"pending\"") && reply.contains("gift.giver@example.com"));
 
         // paid (set here by the test alone, as the payment provider would): the QR screen moves on to the confirmation

@@ -1,5 +1,7 @@
 package com.hb.hungryhub.restaurant;
 
+import com.hb.hungryhub.Screens;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -65,7 +67,7 @@ public class WriteReviewJobTest {
         Restaurants.settle(2);
         assertEquals(View.GONE, form.findViewById(R.id.layout_additional).getVisibility());
 
-        String reviews = Restaurants.call("GET", "api/v5/reviews.json?restaurant_id=3", null).toString();
+        String reviews = Screens.call("GET", "api/v5/reviews.json?restaurant_id=3", null).toString();
         assertTrue(reviews, reviews.contains("\"rating\":4") && reviews.contains("Thin crust, friendly staff, lovely garden.") && reviews.contains("/photos/"));
     }
 
