@@ -38,8 +38,6 @@ final class Bookings {
     static void start() throws Exception {
         // the card gateway's address (a setting) is the backend stand-in's, which declines every card
         System.setProperty("gbprime.token.url", Screens.startHost().url() + "gbprime/v2/tokens");
-        // what the Facebook SDK's own manifest provider does on a device
-        if (!com.facebook.FacebookSdk.isInitialized()) com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.clevertap.android.sdk.ActivityLifecycleCallback;
-import com.facebook.FacebookSdk;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
@@ -34,8 +33,6 @@ class Home {
 
     static DashboardActivity dashboard(Intent intent) throws Exception {
         Screens.startHost();
-        // As facebook-core's manifest provider would.
-        if (!FacebookSdk.isInitialized()) FacebookSdk.sdkInitialize(app());
         // A test is a new process to the app: its Utils singleton (last-click time) starts anew.
         java.lang.reflect.Field utils = Utils.class.getDeclaredField("utilities");
         utils.setAccessible(true);

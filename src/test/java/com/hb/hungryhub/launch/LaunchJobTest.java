@@ -34,12 +34,10 @@ public class LaunchJobTest {
     }
 
     /**
-     * Screens.startHost, plus what else the platform does before the app's first activity: the
-     * Facebook SDK's init provider, and location granted (so Dexter opens no activity of its own).
+     * Screens.startHost, plus location granted (so Dexter opens no activity of its own).
      */
     static backend.BackendServer start() throws Exception {
         backend.BackendServer server = Screens.startHost();
-        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         return server;

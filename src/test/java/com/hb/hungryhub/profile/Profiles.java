@@ -30,8 +30,6 @@ final class Profiles {
 
     static DashboardActivity dashboard() throws Exception {
         Screens.startHost();
-        // what the Facebook SDK's own manifest provider does on a device
-        if (!com.facebook.FacebookSdk.isInitialized()) com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity a = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class));

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import com.facebook.FacebookSdk;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
@@ -39,10 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Test helper of the restaurant tests. */
 final class Restaurants {
-    /** The host as the platform starts it; the facebook-core manifest's FacebookInitProvider included. */
+    /** The host as the platform starts it. */
     static void host() throws Exception {
         Screens.startHost();
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
