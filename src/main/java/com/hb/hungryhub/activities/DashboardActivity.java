@@ -634,7 +634,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
 
     /**
      * Without stored user data, shows the homepage followed by login with the bottom bar hidden.
-     * Otherwise, after 400 ms it adds the profile screen with "data" set to "favorite".
+     * Otherwise, after 400 ms it adds the favourites screen, as the profile's favourites row does.
      */
     public void favRestaurant() {
         if (loginResponse == null || loginResponse.equals("")) {
@@ -651,11 +651,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
-                Fragment fragment = new ProfileFragment();
-                Bundle bundle = new Bundle();
-                bundle.putString("data", "favorite");
-                fragment.setArguments(bundle);
-                addFragment(fragment);
+                replaceFragmentWithStack(new FragmentFavourite());
             }
         },400);
     }

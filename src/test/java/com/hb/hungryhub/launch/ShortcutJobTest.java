@@ -41,8 +41,10 @@ public class ShortcutJobTest {
     }
 
     @Test
-    public void favoriteShortcutAsksAGuestToLogIn() throws Exception {
+    public void favoriteShortcutAsksAGuestToLogInThenOpensFavourites() throws Exception {
         Activity a = Screens.open(shortcuts.get("favorite"));
         LaunchJobTest.await(a, "DashboardActivity-LoginFragment");
+        LoginJobTest.logIn(a, "demo@example.com", "secret123");
+        LaunchJobTest.await(Screens.open(shortcuts.get("favorite")), "DashboardActivity-FragmentFavourite");
     }
 }
