@@ -664,6 +664,12 @@ public class BackendServer {
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
+    /** A user's field as the sign-up form sends it: the phone without its leading 0, the calling code with "+". */
+    static String signUpForm(String k, String v) {
+        if (k.equals("phone") && v.length() > 6 && v.startsWith("0")) return v.substring(1);
+        return k.equals("calling_code") && !v.startsWith("+") ? "+" + v : v;
+    }
+
     static boolean bool(JsonElement e, String k) {
         JsonElement v = e.getAsJsonObject().get(k);
         return v != null && !v.isJsonNull() && v.getAsBoolean();
@@ -1543,7 +1549,7 @@ public class BackendServer {
             pointsLog.computeIfAbsent(id(u), k -> new JsonArray()).add(res(++seq, "points_histories", h));
         }
         for (String k : List.of("name", "phone", "calling_code", "birthday", "language", "provider", "referral_code"))
-            if (r.has(k)) u.addProperty(k, r.p(k));
+            if (r.has(k)) u.addProperty(k, signUpForm(k, r.p(k)));
         if (r.has("subscribe_marketing_email")) u.addProperty("subscribe_marketing_email", "true".equals(r.p("subscribe_marketing_email")));
         if (!u.has("name")) u.addProperty("name", email.substring(0, email.indexOf('@')));
         for (String k : List.of("phone", "calling_code", "language")) if (!u.has(k)) u.addProperty(k, ""); // no birthday: null until given
@@ -1560,7 +1566,7 @@ public class BackendServer {
             if (other != null && other != u) throw fail(422, "Email has already been taken");
             u.addProperty("email", r.p("new_email"));
         }
-        for (String k : List.of("name", "phone", "calling_code", "language", "birthday")) if (r.has(k)) u.addProperty(k, r.p(k));
+        for (String k : List.of("name", "phone", "calling_code", "language", "birthday")) if (r.has(k)) u.addProperty(k, signUpForm(k, r.p(k)));
         if (r.has("new_password")) {
             if (r.p("new_password").length() < 6) throw fail(422, "Password is too short (minimum is 6 characters)");
             u.addProperty("password", r.p("new_password"));

@@ -77,8 +77,14 @@ public class AccountJobTest {
         Screens.settle();
         JsonObject p = profile(email, Profiles.PASSWORD);
         assertEquals("Renamed User", p.get("name").getAsString());
-        assertEquals("0899999999", p.get("phone").getAsString());
+        assertEquals("899999999", p.get("phone").getAsString());
         assertFalse(p.getAsJsonObject("avatar").get("original").isJsonNull());
+
+        Screens.click(a.findViewById(R.id.container), "Edit profile"); // saved again, the number stays
+        assertEquals("0899999999", ((EditText) a.findViewById(R.id.edNumber)).getText().toString());
+        a.findViewById(R.id.text_save_changes).performClick();
+        Screens.settle();
+        assertEquals("899999999", profile(email, Profiles.PASSWORD).get("phone").getAsString());
     }
 
     /** J51: delete account asks for a reason, deletes the account on the backend and signs out to the guest profile. */
