@@ -382,10 +382,10 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
                         if (localUserSurvey.getUserId() != null && localUserSurvey.getUserId() == loginResponse.getData().getId()) {
                             replaceFragment(new HomepageFragment());
                         } else {
-                            replaceFragment(new HomepageFragment());
+                            replaceFragment(new SurveyFragment());
                         }
                     } else {
-                        replaceFragment(new HomepageFragment());
+                        replaceFragment(new SurveyFragment());
                     }
                 } else {
                     replaceFragment(new HomepageFragment());

@@ -15,6 +15,9 @@ import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
 import com.hb.hungryhub.fragments.birthday.InputBirthdayFragment;
 import com.hb.hungryhub.fragments.dashboard.HomepageFragment;
+import com.hb.hungryhub.fragments.hybrid.survey.SurveyFragment;
+import com.hb.hungryhub.model.config.CityItem;
+import com.hb.hungryhub.utilities.PreferenceClass;
 import com.hb.hungryhub.fragments.profile.GuestProfileFragment;
 import com.hb.hungryhub.fragments.signup.FragmentSignup;
 import com.hb.hungryhub.fragments.profile.password.ChangePasswordFragment;
@@ -181,6 +184,19 @@ public class AccountJobTest {
         submitBirthday(a, email, "1992-04-05");
         assertTrue(Profiles.shown(a) instanceof FragmentSignup);
         assertEquals("1992-04-05", ((EditText) a.findViewById(R.id.edit_birthday)).getText().toString());
+    }
+
+    /** J65: after a new user's login the survey is asked; once submitted, its city is kept and the next start goes home. */
+    @Test
+    public void surveyAfterFirstLogin() throws Exception {
+        DashboardActivity a = Profiles.loggedIn(Profiles.newUser());
+        assertTrue(Profiles.shown(a) instanceof SurveyFragment);
+        a = Profiles.survey(a, "2");
+        assertEquals("Chiang Mai", PreferenceClass.getObjectPreference(a, "selected_city", CityItem.class).getName());
+        ((InputBirthdayFragment) Profiles.shown(a)).webView.callRegisteredHandler("onSkipBirthday", "{}", null);
+        Screens.settle();
+        assertTrue(Profiles.shown(a) instanceof HomepageFragment);
+        assertTrue(Profiles.shown(Profiles.dashboard()) instanceof HomepageFragment);
     }
 
     /** Edit profile refuses a phone number that is not in local form and sends nothing. */

@@ -19,6 +19,8 @@ import com.google.gson.JsonParser;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
+import com.hb.hungryhub.fragments.hybrid.survey.SurveyFragment;
+import com.hb.hungryhub.utilities.bridge.BridgeWebView;
 import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,8 +58,24 @@ final class Profiles {
         return signedIn;
     }
 
-    /** Signs in from the guest profile tab; returns the dashboard the app opens after login. */
+    /** Signs in from the guest profile tab; returns the dashboard the app opens after login, past the survey a new user meets. */
     static DashboardActivity login(String email) throws Exception {
+        DashboardActivity a = loggedIn(email);
+        return shown(a) instanceof SurveyFragment ? survey(a, "1") : a;
+    }
+
+    /** Submits the survey shown in a as its page would (city and one cuisine); returns the dashboard it opens. */
+    static DashboardActivity survey(DashboardActivity a, String city) throws Exception {
+        ((BridgeWebView) a.findViewById(R.id.webview)).callRegisteredHandler("onSurveySubmitted",
+                "{\"city_id\":\"" + city + "\",\"cuisine_ids\":[\"1\"],\"cuisine_name_en\":[\"Thai\"],\"cuisine_name_th\":[\"Thai\"]}", null);
+        Screens.settle();
+        DashboardActivity next = (DashboardActivity) Screens.open(shadowOf(a).getNextStartedActivity());
+        Screens.settle();
+        return next;
+    }
+
+    /** Signs in from the guest profile tab; returns the dashboard the app opens right after login. */
+    static DashboardActivity loggedIn(String email) throws Exception {
         DashboardActivity a = dashboard();
         tab(a, R.id.nav_profile);
         a.findViewById(R.id.text_sign_in).performClick();
