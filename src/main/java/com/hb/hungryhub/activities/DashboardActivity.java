@@ -735,9 +735,9 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
 
 
     /**
-     * Records the notification-viewed event for the incoming extras. Any Throwable is caught so
-     * that super.onNewIntent always runs. getIntent() still returns the launch intent because
-     * setIntent is not called.
+     * Records the notification-viewed event for the incoming extras and routes a link in its data.
+     * Any Throwable is caught so that super.onNewIntent always runs. getIntent() still returns the
+     * launch intent because setIntent is not called.
      */
     @Override
     protected void onNewIntent(Intent intent) {
@@ -748,6 +748,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
             t.printStackTrace();
         }
         super.onNewIntent(intent);
+        if (intent.getData() != null) deeplink(intent.getData(), true);
     }
 
     /**
@@ -855,10 +856,10 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
     /**
      * Resolves a link to a numeric route code and opens the matching screen. If the link cannot be
      * resolved, the full URL opens in the browser. fromExternal means the link came from the
-     * launch intent, so the activity closes after that hand-off.
+     * launch or a new intent, so the activity closes after that hand-off.
      */
     public void deeplink(Uri uri_data, boolean fromExternal) {
-        String fullUrl = uri_data.getScheme() + "://" + uri_data.getHost() + uri_data.getPath() + "?" + uri_data.getQuery();
+        String fullUrl = uri_data.toString();
         System.out.println("FULL URL " + fullUrl);
 
         DeeplinkRoutesHandler deeplinkRoutesHandler = new DeeplinkRoutesHandler();
@@ -1032,8 +1033,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
                     expiredRestaurantFragment.setArguments(bundle);
                     replaceFragmentWithStack(expiredRestaurantFragment);
                 } else if (code == 7) {
-                    // Route 7 carries either a full TagItem or a bare tag id string. The string
-                    // must parse as an int.
+                    // Route 7 carries either a full TagItem or a bare tag id string.
                     if (data instanceof TagItem) {
                         TagItem tagItem = (TagItem) data;
 
@@ -1051,8 +1051,8 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
                         SearchFragment searchFragment = new SearchFragment();
                         Bundle bundle1 = new Bundle();
                         bundle1.putString("search", "");
-                        bundle1.putString("CHECK_STRING", "");
-                        bundle1.putInt("tag_id", Integer.parseInt(tag_id));
+                        bundle1.putString("CHECK_STRING", "other");
+                        bundle1.putString("tag_id", tag_id);
                         searchFragment.setArguments(bundle1);
                         replaceFragmentWithStack(searchFragment);
                     }

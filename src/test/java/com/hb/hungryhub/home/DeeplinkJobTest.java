@@ -1,9 +1,13 @@
 package com.hb.hungryhub.home;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.DashboardActivity;
 import com.hb.hungryhub.fragments.dashboard.HomepageFragment;
+import com.hb.hungryhub.fragments.hybrid.search.SearchFragment;
 import com.hb.hungryhub.model.AdvPartner;
 import com.hb.hungryhub.utilities.PreferenceClass;
 import org.junit.Test;
@@ -80,7 +84,7 @@ public class DeeplinkJobTest {
         assertEquals("DetailRestaurantFragment", Screens.screenName(a).replace("DashboardActivity-", ""));
         assertEquals("1", Home.top(a).getArguments().getString("id"));
         a = routed(WEB + "/restaurants/no-such-place");
-        assertEquals("googlechrome://navigate?url=https://www.foodbooking.example/restaurants/no-such-place?null",
+        assertEquals("googlechrome://navigate?url=https://www.foodbooking.example/restaurants/no-such-place",
                 started().getData().toString());
         assertTrue(a.isFinishing());
     }
@@ -98,12 +102,26 @@ public class DeeplinkJobTest {
         a = Home.link(WEB + "/nothing-here");
         assertTrue(started().getData().toString().startsWith("googlechrome://navigate?url=" + WEB + "/nothing-here"));
         assertTrue(a.isFinishing());
-        a = Home.link("https://elsewhere.example/top-brands");
+        a = Home.dashboard(new Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/top-brands"), Home.app(), DashboardActivity.class));
         assertTrue(started().getData().toString().contains("elsewhere.example/top-brands"));
         assertTrue(a.isFinishing());
         a = Home.link(WEB + "/");
         assertNull(started());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void linksCarryTheirDataAlsoWhileTheDashboardIsOpen() throws Exception {
+        DashboardActivity a = routed("hungryhub://restaurants/search?hashtags=2");
+        assertEquals(1, a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchFragment).count());
+        Home.page(a, "onMounted", "{}");
+        assertTrue(Home.lastPageCall(a), Home.lastPageCall(a).contains("\"facility_ids\":[{\"id\":\"2\",\"category\":\"other\"}]"));
+
+        Home.linkWhileOpen(a, WEB + "/reservations/my-reservation?id=7&token=t1");
+        WebView page = Home.top(a).getView().findViewById(R.id.webview);
+        assertEquals(WEB + "/reservations/my-reservation?id=7&token=t1", shadowOf(page).getLastLoadedUrl());
+        Home.linkWhileOpen(a, WEB + "/restaurants/search");
+        assertEquals("DashboardActivity-SearchFragment", Screens.screenName(a));
     }
 
     @Test

@@ -4,12 +4,15 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.clevertap.android.sdk.ActivityLifecycleCallback;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
@@ -66,9 +69,22 @@ class Home {
         return dashboard(new Intent(app(), DashboardActivity.class));
     }
 
+    /** A link as a browser sends it: a VIEW intent, resolved through the manifest to its activity. */
+    static Intent view(String uri) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo to = app().getPackageManager().resolveActivity(view, PackageManager.MATCH_DEFAULT_ONLY);
+        return view.setClassName(app(), to.activityInfo.name);
+    }
+
     /** Opens a link on the dashboard as the platform would, and lets it route (it waits 500 ms). */
     static DashboardActivity link(String uri) throws Exception {
-        return dashboard(new Intent(Intent.ACTION_VIEW, Uri.parse(uri), app(), DashboardActivity.class));
+        return dashboard(view(uri));
+    }
+
+    /** A link sent while the dashboard is open: its singleTask launch mode hands it to onNewIntent. */
+    static void linkWhileOpen(DashboardActivity a, String uri) throws Exception {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(a, view(uri));
+        Screens.settle();
     }
 
     /** Signs the demo user in on the login screen the "reservation" shortcut shows a guest. */

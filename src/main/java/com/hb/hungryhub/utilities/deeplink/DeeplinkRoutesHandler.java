@@ -139,14 +139,13 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
             // below, which would otherwise swallow it. The same ordering matters for
             // "/restaurants/near-me", and for "my-reservation" ahead of "/reservations/".
             if (path.equals("/restaurants/search")) { //search
-                // A search link with no query reaches neither onSuccess nor onError.
                 if (deeplinkData.getEncodedQuery() != null && !deeplinkData.getEncodedQuery().equals("")) {
                     SearchPayload payload = new SearchPayload();
                     HashMap<String, String> queryData = getQueryData(query);
                     if (queryData.get("hashtags") != null && !queryData.get("hashtags").equals("")) {
-                        // A hashtags link fires code 7 here and then still falls through to code 1
-                        // at the end, so the callback can run twice.
+                        // A hashtags link opens the tag's search (code 7) alone.
                         callback.onSuccess(7, queryData.get("hashtags"));
+                        return;
                     }
                     //cuisine
                     if (queryData.get("cuisine_id[]") != null && !queryData.get("cuisine_id[]").equals("")) {
@@ -417,11 +416,11 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                         payload.setPriceFilter(priceFilter);
                     }
                     callback.onSuccess(1, payload);
+                } else {
+                    callback.onSuccess(1, new SearchPayload());
                 }
             } else if (path.contains("bookings/customers/quick_edit") || path.contains("reservations/my-reservation")) { //booking update
-                // Only host and path are forwarded, so the link's query string is not carried
-                // over.
-                callback.onSuccess(4, "https://" + deeplinkData.getHost() + deeplinkData.getPath());
+                callback.onSuccess(4, deeplinkData.buildUpon().scheme("https").build().toString());
             } else if (path.contains("/hungry-hub-gift-card")) {
                 callback.onSuccess(11, "");
             } else if (path.contains("/top-brands")) {
