@@ -228,10 +228,7 @@ public class BookingActivity extends BaseActivity {
                 isPromoted = restaurantListModel.isPromoted();
                 isAcceptVoucher = restaurantListModel.isAcceptVoucher();
                 isSupportOrderNow = restaurantListModel.isSupportOrderNow();
-                // The window kept here is ten days less than the restaurant's value, e.g. 30
-                // becomes 20. countLoop and countRemain page through this reduced figure, and it
-                // is passed to SelectAdultFragment and SelectPackageFragment.
-                daysInAdvance = restaurantListModel.getDaysInAdvance() - 10;
+                daysInAdvance = restaurantListModel.getDaysInAdvance();
                 expiryDate = restaurantListModel.getExpiryDate();
                 cookingTime = restaurantListModel.getCookingTime();
 

@@ -42,10 +42,12 @@ public class BookingRulesTest {
         assertEquals(a.getString(R.string.choose_no_of_adults), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A day the restaurant is closed can't be picked; an open day offers the restaurant's own times. */
+    /** A day the restaurant is closed, or three weeks ahead where it books 14 days ahead, can't be picked; an open day offers the restaurant's own times. */
     @Test
     public void onlyOpenDaysAndTheirTimesAreOffered() throws Exception {
         BookingActivity a = dateStep("4", "2");
+        Bookings.tapDay(Bookings.shown(a).getView(), LocalDate.now().plusDays(20).with(TemporalAdjusters.nextOrSame(DayOfWeek.FRIDAY)));
+        assertEquals("BookingActivity-SelectDateFragment", Screens.screenName(a));
         Bookings.tapDay(Bookings.shown(a).getView(), next(DayOfWeek.TUESDAY));
         assertEquals("BookingActivity-SelectDateFragment", Screens.screenName(a));
         Bookings.tapDay(Bookings.shown(a).getView(), next(DayOfWeek.FRIDAY));
@@ -65,7 +67,7 @@ public class BookingRulesTest {
         assertTrue(Screens.texts(a.getWindow().getDecorView()).contains("Sorry, the seats at 19:00 are no longer available"));
     }
 
-    /** A package-first restaurant asks for the package right after the party size, then for the date. */
+    /** A package-first restaurant asks for the package right after the party size, then for the date, within its 20-day window. */
     @Test
     public void packageFirstRestaurantAsksForThePackageFirst() throws Exception {
         BookingActivity a = Bookings.bookNow("3");
@@ -76,6 +78,8 @@ public class BookingRulesTest {
         Screens.click(Bookings.shown(a).getView(), "Select");
         assertEquals("BookingActivity-SelectDateFragment", Screens.screenName(a));
         assertEquals(50, ((ProgressBar) a.findViewById(R.id.progressBarDots)).getProgress());
+        Bookings.tapDay(Bookings.shown(a).getView(), LocalDate.now().plusDays(19));
+        assertEquals("BookingActivity-SelectTimeFragment", Screens.screenName(a));
     }
 
     /** Back from the date step returns to the party step and redraws the toolbar at step one. */

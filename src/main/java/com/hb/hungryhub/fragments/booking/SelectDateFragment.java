@@ -376,8 +376,9 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
 
     checkStartEnd(startDate, endDate);
 
-    // If countLoop gives 0 or less, no request is sent.
-    loop = parent.countLoop();
+    // The window's ten-day pages, less the first one when it was passed in. If this gives 0 or
+    // less, no request is sent.
+    loop = parent.countLoop() - (dataList != null && dataList.size() > 0 ? 1 : 0);
 
     if (loop > 0) {
 
