@@ -1,6 +1,7 @@
 package com.hb.hungryhub.booking;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J37 the hybrid checkout, J38 asynchronous processing. The test plays the checkout page. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +90,19 @@ public class CheckoutJobTest {
         web(a).callRegisteredHandler("onAsyncReservationSuccess", "{\"response\":" + reply + "}", null);
         Screens.settle();
         assertEquals("BookingActivity-TrueMoneyFragment", Screens.screenName(a));
+    }
+
+    /** A card payment (3-D Secure) shows the reservation's bank page, which declines here: the booking stays unpaid. */
+    @Test
+    public void cardBookingShowsTheBanksPage() throws Exception {
+        BookingActivity a = checkout(storePayload("1", "12", 2, 5, "19:00"));
+        JsonObject reply = pageBooks(web(a), "credit_card", false), attributes = reply.getAsJsonObject("data").getAsJsonObject("attributes");
+        web(a).callRegisteredHandler("onReservationSuccess", "{\"response\":" + reply + "}", null);
+        Screens.settle();
+        assertEquals("BookingActivity-AuthorizationFragment", Screens.screenName(a));
+        assertEquals(attributes.get("authorize_uri").getAsString(), shadowOf((WebView) Bookings.shown(a).getView().findViewById(R.id.web)).getLastLoadedUrl());
+        assertEquals("pending_payment", Screens.call("GET", "api/v5/reservations/" + attributes.get("encrypted_id").getAsString() + "/detail.json", null)
+                .getAsJsonObject("data").getAsJsonObject("attributes").get("status_as_symbol").getAsString());
     }
 
     /** A booking the backend refuses: the page's error is shown as the backend worded it; an expired hold ends the booking. */

@@ -2,6 +2,7 @@ package com.hb.hungryhub.fragments.booking.payment;
 
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -27,13 +28,14 @@ import com.hb.hungryhub.utilities.Utils;
 /**
  * A card payment that still needs the bank's authorization (3-D Secure), for a reservation or,
  * with FROM "ticket", a ticket purchase. The transaction is read; once it is no longer waiting for
- * payment the reservation's detail (or the tickets' QR) opens. Until then a reservation's status is
- * watched, and the user may check again or go back.
+ * payment the reservation's detail (or the tickets' QR) opens. Until then a reservation's bank page
+ * (its authorize_uri) is shown and its status watched, and the user may check again or go back.
  */
 public class AuthorizationFragment extends BaseFragment implements ConfirmationContract.View {
 
     TextView textMessage;
     ProgressBar progressBar;
+    WebView web;
     String from, reservationId, transId, encryptId, accessToken;
     boolean isAsync, watching;
     ConfirmationPresenter presenter;
@@ -47,6 +49,7 @@ public class AuthorizationFragment extends BaseFragment implements ConfirmationC
     public void initUI(View view) {
         textMessage = view.findViewById(R.id.text_message);
         progressBar = view.findViewById(R.id.progress_bar);
+        web = view.findViewById(R.id.web);
         view.findViewById(R.id.btn_refresh).setOnClickListener(v -> check());
         view.findViewById(R.id.btn_back).setOnClickListener(v -> backPressed(getActivity()));
 
@@ -115,6 +118,8 @@ public class AuthorizationFragment extends BaseFragment implements ConfirmationC
         } else if (data != null && !watching && getActivity() instanceof BaseActivity) {
             // A status change to paid reaches the host's onQRUpdate, which opens the detail.
             watching = true;
+            String url = data.getAttributes().getAuthorizeUri();
+            if (url != null && !url.isEmpty()) web.loadUrl(url);
             ((BaseActivity) getActivity()).getStatusReservation(data.getId(), data.getAttributes().getEncryptedId());
         }
     }
