@@ -8,6 +8,7 @@ import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.fragments.review.AllBloggerReview;
 import com.hb.hungryhub.fragments.review.FragmentReviewsFocus;
+import java.util.List;
 import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +59,8 @@ public class ReviewsJobTest {
         row.findViewById(R.id.loadmore_review).performClick();
         Restaurants.settle(1);
         assertTrue(Restaurants.shown(a) instanceof AllBloggerReview);
-        assertTrue(Restaurants.texts(a).contains("Crisp crust and a quiet garden."));
+        List<String> rows = Screens.texts(Restaurants.shown(a).getView().findViewById(R.id.list));
+        assertTrue(rows.toString(), rows.containsAll(List.of("ChiangMaiBites", "Pizza night in Nimman", "Crisp crust and a quiet garden.")));
     }
 
     /** The page's about/reviews row, scrolled into view. */

@@ -132,7 +132,7 @@ public class AllBloggerReview extends BaseFragment implements IBloggerReviewCont
         // Drops the previous placeholder before appending, so the Loader only ever sits at the
         // end.
         this.removeBottomLoader();
-        reviewsItemList.addAll(bloggerReviewResponse.getDataList());
+        reviewsItemList.addAll(bloggerReviewResponse.getItems());
         // Exactly 10 items means a full page, so another may exist. In that case the next request
         // is allowed and a Loader row is shown. A shorter page or an error leaves loadmore true,
         // which ends paging.

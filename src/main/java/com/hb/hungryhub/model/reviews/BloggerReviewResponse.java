@@ -1,10 +1,15 @@
 package com.hb.hungryhub.model.reviews;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.hb.hungryhub.model.reviews.blogger.BloggerItem;
 import com.hb.hungryhub.model.reviews.blogger.Cover;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BloggerReviewResponse implements Serializable {
@@ -14,6 +19,38 @@ public class BloggerReviewResponse implements Serializable {
 
     public List<Data> getDataList() {
         return dataList;
+    }
+
+    /** The reviews as the BloggerItem rows that the blogger list (AllBloggerAdapter) draws. */
+    public List<BloggerItem> getItems() {
+        Gson gson = new Gson();
+        List<BloggerItem> items = new ArrayList<>();
+        for (Data d : dataList) {
+            Attributes a = d.getAttributes();
+            JsonObject item = new JsonObject(), attrs = new JsonObject(), blogger = new JsonObject(), relations = new JsonObject();
+            JsonArray photos = new JsonArray();
+            attrs.addProperty("title", a.getTitle());
+            attrs.addProperty("excerpt", a.getExcerpt());
+            attrs.addProperty("review", a.getReview());
+            attrs.addProperty("link", a.getBlogger_link());
+            attrs.addProperty("created_at", a.getCreatedAt());
+            blogger.addProperty("name", a.getBlogger().getBloggerName());
+            blogger.add("avatar", gson.toJsonTree(a.getBlogger().getBloggerAvatar()));
+            attrs.add("blogger", blogger);
+            for (BloggerPhoto p : a.getBloggerPhotos()) {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("thumb", p.getPhotoThumb());
+                photo.addProperty("original", p.getPhotosOriginal());
+                photos.add(photo);
+            }
+            attrs.add("photos", photos);
+            relations.add("restaurant", new JsonObject());
+            relations.add("branch", new JsonObject());
+            item.add("attributes", attrs);
+            item.add("relationships", relations);
+            items.add(gson.fromJson(item, BloggerItem.class));
+        }
+        return items;
     }
 
     public static class Data implements Serializable {
