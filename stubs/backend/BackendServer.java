@@ -457,10 +457,30 @@ public class BackendServer {
         on("POST", v + "pending_transactions", r -> {
             JsonObject a = r.body.has("reservation") ? r.body.getAsJsonObject("reservation").deepCopy() : new JsonObject();
             if (r.body.has("packages")) a.add("packages", r.body.get("packages"));
+            a.addProperty("is_group_booking", bool(r.body, "big_group"));
             pending.computeIfAbsent(id(user(r, true)), k -> new JsonArray()).add(res(++seq, "pending_transactions", a));
             return msg(true, "Saved");
         });
-        on("GET", v + "pending_transactions", r -> paged(r, pending.getOrDefault(id(user(r, true)), new JsonArray()).asList()));
+        on("GET", v + "pending_transactions", r -> {
+            JsonObject u = user(r, true);
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("pending_transactions")) if (e.getAsJsonObject().get("user_id").getAsInt() == id(u)) { // shipped, dated from today
+                JsonObject a = copy(e, "restaurant_id", "start_time", "adult", "kids", "service_type", "is_group_booking", "packages");
+                a.addProperty("date", today().plusDays(e.getAsJsonObject().get("days_from_today").getAsInt()).toString());
+                all.add(res(e, "pending_transactions", a));
+            }
+            all.addAll(pending.getOrDefault(id(u), new JsonArray()).asList());
+            for (JsonElement t : all) { // the type of its first package, as the booking steps name it
+                JsonObject a = t.getAsJsonObject().getAsJsonObject("attributes"), x = rest(str(a, "restaurant_id"));
+                String first = str(a.getAsJsonArray("packages").get(0), "id");
+                a.addProperty("type_short", packages(x).stream().filter(p -> str(p, "id").equals(first)).map(p -> str(p.get("attributes"), "type_code")).findFirst().orElse(""));
+            }
+            // the restaurants and their packages, which the app joins to each transaction
+            JsonObject o = paged(r, all);
+            o.add("included", list(all.stream().map(t -> str(t.getAsJsonObject().get("attributes"), "restaurant_id")).distinct().map(this::rest)
+                    .flatMap(x -> Stream.concat(Stream.of(restRes(x, u)), packages(x).stream().map(p -> res(p, "restaurant-packages", pkgRes(x, p).getAsJsonObject("attributes")))))));
+            return o;
+        });
         on("POST", v + "vouchers/validate", this::validateVouchers);
         // tickets and vouchers
         on("GET", v + "ticket_groups/availability", r -> ok(list(ticketGroups(r.p("restaurant_id")).map(g -> {

@@ -1,7 +1,7 @@
 package com.hb.hungryhub.booking;
 
 import android.app.Activity;
-import android.content.Intent;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -14,16 +14,12 @@ import android.widget.EditText;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.Screens;
 import com.hb.hungryhub.activities.BookingActivity;
-import com.hb.hungryhub.fragments.dashboardfocus.servermodel.RestaurantBookRequest;
-import com.hb.hungryhub.model.bookingguest.Package;
-import com.hb.hungryhub.model.bookingguest.Reservation;
+import com.hb.hungryhub.activities.DashboardActivity;
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
@@ -33,56 +29,42 @@ import static org.robolectric.Shadows.shadowOf;
 /** J40 the native personal-details screen (an unfinished booking resumed), J41 offers. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h4000dp")
 public class PersonalDetailJobTest {
 
-    /** What the unfinished-booking list sends for a saved dine-in booking. */
-    static Intent unfinished(String restaurant, String pkg, String name, String type, String price, int adult, int daysAhead, String time) {
-        Reservation r = new Reservation();
-        r.setDate(LocalDate.now().plusDays(daysAhead).toString());
-        r.setStartTime(time);
-        r.setAdult(adult);
-        r.setServiceType("dine_in");
-        Package p = new Package();
-        p.setId(pkg);
-        p.setName(name);
-        p.setType(type);
-        p.setPricingType("pp");
-        p.setPrice(price);
-        p.setQuantity(1);
-        p.setDineIn(true);
-        List<Package> packages = new ArrayList<>();
-        packages.add(p);
-        RestaurantBookRequest request = new RestaurantBookRequest();
-        request.setRestaurantId(restaurant);
-        request.setReservation(r);
-        request.setPackages(packages);
-        return new Intent(RuntimeEnvironment.getApplication(), BookingActivity.class)
-                .putExtra("request", request).putExtra("dine_in", true).putExtra("rest_name", "Baan Rim Nam").putExtra("accept_voucher", true);
-    }
-
+    /** The demo user signs in from the profile tab; its list of unfinished bookings (the backend's pending transaction) resumes one with "Book". */
     static BookingActivity resume() throws Exception {
-        Bookings.dashboard();
-        BookingActivity a = (BookingActivity) Screens.open(unfinished("1", "11", "Seafood buffet dinner", "ayce", "899", 2, 8, "18:00"));
+        DashboardActivity guest = Bookings.dashboard();
+        ((BottomNavigationView) guest.findViewById(R.id.bottom_navbar)).setSelectedItemId(R.id.nav_profile);
         Screens.settle();
-        return a;
+        guest.findViewById(R.id.text_sign_in).performClick();
+        Screens.settle();
+        ((EditText) guest.findViewById(R.id.edit_email)).setText("demo@example.com");
+        ((EditText) guest.findViewById(R.id.edit_password)).setText("secret123");
+        guest.findViewById(R.id.button_login).performClick();
+        Screens.settle();
+        DashboardActivity a = (DashboardActivity) Screens.open(shadowOf(guest).getNextStartedActivity());
+        ((BottomNavigationView) a.findViewById(R.id.bottom_navbar)).setSelectedItemId(R.id.nav_profile);
+        Screens.settle();
+        Screens.click(a.findViewById(R.id.recyclerview_unfinish_booking), "Book");
+        BookingActivity b = (BookingActivity) Screens.open(shadowOf(a).getNextStartedActivity());
+        Screens.settle();
+        return b;
     }
 
-    /** J40: the resumed booking shows its party, date and package; the guest's details book it and open its detail. */
+    /** J40: the resumed booking shows its party, date and package; booking it for the signed-in user opens its detail. */
     @Test
-    public void guestDetailsBookTheResumedBooking() throws Exception {
+    public void resumedBookingIsBooked() throws Exception {
         BookingActivity a = resume();
         assertEquals("BookingActivity-PersonalDetailFragment", Screens.screenName(a));
         View v = Bookings.shown(a).getView();
         assertEquals("2 adults | Seafood buffet dinner 899", ((TextView) v.findViewById(R.id.text_adult_package)).getText().toString());
-        ((EditText) v.findViewById(R.id.edit_name)).setText("Resumed Guest");
-        ((EditText) v.findViewById(R.id.edit_email)).setText("resumed.guest@example.com");
-        ((EditText) v.findViewById(R.id.edit_phone)).setText("0811113333");
         ((CheckBox) v.findViewById(R.id.cb_tnc)).setChecked(true);
         Screens.click(v, "Book now");
         assertEquals("BookingActivity-BookingDetailFragment", Screens.screenName(a));
         JsonObject r = Screens.call("GET", "api/v5/reservations/" + Bookings.shown(a).getArguments().getString("RESERVATION_ID")
                 + "/detail.json", null).getAsJsonObject("data").getAsJsonObject("attributes");
-        assertEquals("Resumed Guest 2 " + LocalDate.now().plusDays(8) + " 18:00",
+        assertEquals("Demo User 2 " + LocalDate.now().plusDays(8) + " 18:00",
                 r.get("name").getAsString() + " " + r.get("adult").getAsInt() + " " + r.get("date").getAsString() + " " + r.get("start_time").getAsString());
     }
 

@@ -234,8 +234,8 @@ public class ProfileFragment extends BaseFragment implements PromptContract.View
         accessToken = PreferenceClass.getStringPreferences(parent, "access_token");
         loginResponse = PreferenceClass.getObjectPreference(parent, "user_data", LoginResponse.class);
 
-        // Fires all four loads: upcoming, profile, pending and loyalty levels. It needs the
-        // presenters and adapters above to exist already.
+        // Fires all five loads: upcoming, profile, pending, loyalty levels and unfinished
+        // bookings. It needs the presenters and adapters above to exist already.
         initData();
 
         final List<ProfileItem> list = new ArrayList<>();
@@ -305,6 +305,7 @@ public class ProfileFragment extends BaseFragment implements PromptContract.View
         presenter.getPendingReservation(pendingPaymentRequest);
 
         profilePresenter.getLoyaltyLevel();
+        setupUnfinishFragment();
 
     }
 
