@@ -30,15 +30,15 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TicketJobTest {
-    /** J45: from the restaurant page a guest picks two tickets, locks them, pays by QR and sees the code to pay; once paid, the confirmation. */
+    /** J45: from the restaurant page a guest picks two tickets and a lunch set, locks them, pays by QR and sees the code to pay; once paid, the confirmation. */
     @Test
     public void guestBuysTicketsByQr() throws Exception {
         Activity t = payment();
         pay(t, "{\"payment_method\":\"promptpay\"}");
         assertTrue(Restaurants.shown(t) instanceof QrTicketFragment);
         List<String> texts = Screens.texts(Restaurants.shown(t).getView());
-        assertTrue(texts.toString(), texts.contains("1,598฿") && texts.contains("Baan Rim Nam"));
-        String tx = texts.get(texts.indexOf("1,598฿") + 1);
+        assertTrue(texts.toString(), texts.contains("2,048฿") && texts.contains("Baan Rim Nam"));
+        String tx = texts.get(texts.indexOf("2,048฿") + 1);
         String reply = Screens.call("GET", "api/v5/ticket_transactions/" + tx + ".json", null).toString();
         assertTrue(reply, reply.contains("\"status_as_symbol\":\"pending_payment\"") && reply.contains("qr_code_for_payment"));
 
@@ -46,7 +46,7 @@ public class TicketJobTest {
         FirebaseDatabase.getInstance().getReference("ticket_transactions").child(tx).child("status").setValue("paid");
         Restaurants.settle(1);
         assertTrue(Restaurants.shown(t) instanceof TicketConfirmationFragment);
-        assertTrue(Screens.texts(Restaurants.shown(t).getView()).contains("Buffet voucher for one(x2)"));
+        assertTrue(Screens.texts(Restaurants.shown(t).getView()).contains("Buffet voucher for one(x2)\nLunch set voucher(x1)"));
     }
 
     /** The lock holds the chosen tickets until the user backs out of payment, which releases them. */
@@ -87,7 +87,7 @@ public class TicketJobTest {
         assertEquals("TK401", ((TextView) qr.findViewById(R.id.text_code)).getText().toString());
     }
 
-    /** Restaurant 1's page, its ticket's Buy, one more ticket, Next: the payment step with two tickets locked, guest details filled. */
+    /** Restaurant 1's page, its ticket's Buy, one more ticket and a lunch set, Next: the payment step with three tickets locked, guest details filled. */
     private Activity payment() throws Exception {
         Activity page = Restaurants.open("1");
         ((RecyclerView) page.findViewById(R.id.recycler_restaurant)).scrollToPosition(1);
@@ -98,6 +98,11 @@ public class TicketJobTest {
         t.findViewById(R.id.recycler_ticket).findViewById(R.id.img_add).performClick();
         Screens.settle();
         assertEquals("1,598฿", ((TextView) t.findViewById(R.id.text_total_amount)).getText().toString());
+        RecyclerView tickets = t.findViewById(R.id.recycler_ticket);
+        tickets.scrollToPosition(1);
+        Screens.settle();
+        Restaurants.tap(tickets.findViewHolderForAdapterPosition(1).itemView, "Buy");
+        Screens.settle();
         t.findViewById(R.id.btn_next).performClick();
         Restaurants.settle(2);
         assertTrue(Restaurants.shown(t) instanceof TicketPaymentFragment);

@@ -263,14 +263,13 @@ public class TicketConfirmationFragment extends BaseFragment implements TicketPa
         }
 
 
-        // Every bundle except the last gets its own line without a quantity. Only the last gets
-        // the suffix, e.g. "Lunch\nDinner(x3)".
+        // Each bundle with its own quantity, one a line, e.g. "Lunch(x2)\nDinner(x3)".
         String details = "";
         for(int i =  0; i<ticketBundles.size(); i++){
             if(i==ticketBundles.size()-1){
                 details+=ticketBundles.get(i).getName()+"("+"x"+ticketBundles.get(i).getQuantity()+")";
             }else{
-                details+=ticketBundles.get(i).getName()+"\n";
+                details+=ticketBundles.get(i).getName()+"("+"x"+ticketBundles.get(i).getQuantity()+")"+"\n";
             }
         }
 
