@@ -273,10 +273,12 @@ public class BackendServer {
         on("GET", v + "restaurants/{id}/find_available_packages", r -> ok(list(availablePackages(rest(r.g(1)), r).map(p -> pkgRes(rest(r.g(1)), p)))));
         on("POST", v + "restaurants/{id}/inventory_summaries", r -> {
             JsonObject x = rest(r.g(1));
-            String date = Objects.requireNonNullElse(r.p("date"), today().toString());
+            // a date's seats, or with no date the best day of the restaurant's booking window
+            List<LocalDate> days = r.p("date") != null ? List.of(LocalDate.parse(r.p("date")))
+                    : today().datesUntil(today().plusDays(x.getAsJsonObject("attributes").get("days_in_advance").getAsInt())).toList();
             return ok(list(packages(x).stream().map(p -> {
                 JsonObject o = new JsonObject();
-                int left = slots(x, LocalDate.parse(date)).stream().mapToInt(t -> seatsLeft(x, date, t, -1)).max().orElse(0);
+                int left = days.stream().mapToInt(day -> slots(x, day).stream().mapToInt(t -> seatsLeft(x, day.toString(), t, -1)).max().orElse(0)).max().orElse(0);
                 o.addProperty("restaurant_package_id", id(p));
                 o.addProperty("total_seat_left_package", Math.max(0, left));
                 o.addProperty("sold_out", left <= 0);
