@@ -73,13 +73,17 @@ public class BackendServer {
     private final Map<Integer, JsonArray> addresses = new HashMap<>(), pointsLog = new HashMap<>(), pending = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<Integer, byte[]> avatars = new HashMap<>(), photos = new HashMap<>();
+    private final byte[] picture; // picture.png: the one placeholder image served for every picture of the data
     private final Set<Integer> skippedReviews = new HashSet<>();
     private final JsonArray reviews, vouchers, tickets, devices = new JsonArray();
     private final Random random = new Random();
     private int seq = 1000;
 
     private BackendServer(int port, String dataFile) throws IOException {
-        d = JsonParser.parseString(Files.readString(Paths.get(dataFile), UTF_8)).getAsJsonObject();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // the data's picture URLs are paths of this server ("/pictures/..."), made whole once its port is known
+        d = JsonParser.parseString(Files.readString(Paths.get(dataFile), UTF_8).replace("\"/pictures/", "\"" + url() + "pictures/")).getAsJsonObject();
+        picture = Files.readAllBytes(Paths.get(dataFile).resolveSibling("picture.png"));
         for (JsonElement u : d.getAsJsonArray("users")) users.put(id(u), u.getAsJsonObject().deepCopy());
         reviews = d.getAsJsonArray("reviews").deepCopy();
         vouchers = d.getAsJsonArray("vouchers").deepCopy();
@@ -110,7 +114,6 @@ public class BackendServer {
             reservations.put(id(s), rec);
         }
         routes();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.start();
     }
@@ -499,6 +502,10 @@ public class BackendServer {
                 "<html><body><p>To change this booking, please call the restaurant.</p></body></html>".getBytes(UTF_8)));
         on("GET", "avatars/(\\d+)", r -> new Raw("image/jpeg", avatars.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
         on("GET", "photos/(\\d+)", r -> new Raw("image/jpeg", photos.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
+        on("GET", "pictures/.*", r -> { // the pictures that the data names
+            if (!d.toString().contains("\"" + url() + r.path + "\"")) throw fail(404, "No such picture: /" + r.path);
+            return new Raw("image/png", picture);
+        });
         on("GET", v + "{path}/{id}/restaurants", r -> {
             Set<Integer> ids = switch (r.g(1)) {
                 case "group_landing_pages" -> ids(group(r.g(2)).getAsJsonArray("restaurant_ids"));
