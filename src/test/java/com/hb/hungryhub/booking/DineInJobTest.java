@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J34 the booking host and its step toolbar, J35 the dine-in steps. */
@@ -46,6 +47,7 @@ public class DineInJobTest {
         assertEquals("BookingActivity-SelectTimeFragment", Screens.screenName(a));
         Screens.click(Bookings.shown(a).getView(), "19:00");
         assertEquals("BookingActivity-SelectPackageFragment", Screens.screenName(a));
+        assertNull(Screens.find(Bookings.shown(a).getView(), "Retry")); // shown only when a package fails to load
         Screens.click(Bookings.shown(a).getView(), "Select");
         assertEquals("BookingActivity-CheckoutFragment", Screens.screenName(a));
         assertEquals(before - 3, Bookings.seatsLeft("1", day, "19:00"));

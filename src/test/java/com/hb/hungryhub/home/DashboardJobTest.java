@@ -38,6 +38,8 @@ public class DashboardJobTest {
                 .getData().get(0).getAttributes().getSlug());
 
         BottomNavigationView bar = a.findViewById(R.id.bottom_navbar);
+        assertEquals(((android.view.View) bar.getParent()).getHeight(), bar.getBottom()); // the bar at the bottom, the tab above it
+        assertEquals(bar.getTop(), a.findViewById(R.id.container).getBottom());
         bar.setSelectedItemId(R.id.nav_search);
         Screens.settle();
         assertEquals("DashboardActivity-SearchFragment", Screens.screenName(a));

@@ -30,6 +30,9 @@ public class GalleryJobTest {
         assertTrue(Restaurants.shown(a) instanceof FragmentGallery);
         assertEquals("3/3", text(a, R.id.text_count));
         assertEquals("Dessert corner", text(a, R.id.text_desc));
+        android.widget.ImageView photo = (android.widget.ImageView) view(a, R.id.imageView);
+        for (int i = 0; i < 50 && !wide(photo.getDrawable()); i++) Screens.settle();
+        assertTrue(wide(photo.getDrawable())); // the backend's picture, not the square placeholder
         ((ViewPager) view(a, R.id.pager)).setCurrentItem(1);
         Screens.settle();
         assertEquals("2/3", text(a, R.id.text_count));
@@ -60,6 +63,10 @@ public class GalleryJobTest {
         Screens.settle();
         assertTrue(Restaurants.shown(a) instanceof FragmentRestauranGallery);
         return a;
+    }
+
+    private static boolean wide(android.graphics.drawable.Drawable d) {
+        return d != null && d.getIntrinsicWidth() > d.getIntrinsicHeight();
     }
 
     private static String text(Activity a, int id) {

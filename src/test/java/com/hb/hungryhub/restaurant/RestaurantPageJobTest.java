@@ -62,10 +62,12 @@ public class RestaurantPageJobTest {
     public void heartNeedsLoginThenToggles() throws Exception {
         String email = Restaurants.newUser();
         Activity a = Restaurants.open("1");
+        assertTrue(a.findViewById(R.id.img_fav).getGlobalVisibleRect(new android.graphics.Rect())); // on screen, to be tapped
         a.findViewById(R.id.img_fav).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Restaurants.settle(1);
         assertTrue(Restaurants.shown(a) instanceof LoginFragment);
+        assertEquals(android.graphics.PixelFormat.OPAQUE, Restaurants.shown(a).getView().getBackground().getOpacity()); // hides the page below
         DashboardActivity signedIn = Restaurants.logIn(a, email);
         Activity page = Restaurants.open(signedIn, "1");
         page.findViewById(R.id.img_fav).performClick();

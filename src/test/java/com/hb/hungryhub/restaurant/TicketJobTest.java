@@ -104,6 +104,7 @@ public class TicketJobTest {
         ((EditText) t.findViewById(R.id.edit_name)).setText("Guest Buyer");
         ((EditText) t.findViewById(R.id.edit_email)).setText("guest.buyer@example.com");
         ((EditText) t.findViewById(R.id.edit_phone)).setText("0812345678");
+        assertEquals(66, ((com.hbb20.CountryCodePicker) t.findViewById(R.id.ccp)).getSelectedCountryCodeAsInt());
         return t;
     }
 
