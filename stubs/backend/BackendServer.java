@@ -524,8 +524,8 @@ public class BackendServer {
                 "<html><body><p>To change this booking, please call the restaurant.</p></body></html>".getBytes(UTF_8)));
         on("GET", "avatars/(\\d+)", r -> new Raw("image/jpeg", avatars.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
         on("GET", "photos/(\\d+)", r -> new Raw("image/jpeg", photos.getOrDefault(Integer.parseInt(r.g(1)), new byte[0])));
-        on("GET", "pictures/.*", r -> { // the pictures that the data names
-            if (!d.toString().contains("\"" + url() + r.path + "\"")) throw fail(404, "No such picture: /" + r.path);
+        on("GET", "(?:.*/plain/https?:/[^/]+/)?(pictures/.*)", r -> { // the pictures that the data names, also through the image proxy
+            if (!d.toString().contains("\"" + url() + r.g(1) + "\"")) throw fail(404, "No such picture: /" + r.path);
             return new Raw("image/png", picture);
         });
         on("GET", v + "{path}/{id}/restaurants", r -> {

@@ -52,6 +52,8 @@ public class Screens {
         if (server == null) {
             server = BackendServer.start(Integer.getInteger("backend.port", 0));
             System.setProperty("backend.url", server.url());
+            System.setProperty("imgproxy.url", server.url()); // the backend stand-in serves its pictures through the proxies' paths too
+            System.setProperty("imgproxy.fit.url", server.url());
         }
         return server;
     }

@@ -1,5 +1,6 @@
 package com.hb.hungryhub.utilities;
 
+import com.hb.hungryhub.BaseUrlConstants;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -964,11 +965,11 @@ public class Utils {
      * The original URL is appended as is, after "/plain/".
      */
     public String resizeImageProxy(int width, int height, String originalUrl) {
-        return "https://img-service-v3.app-host.example/pr:sharp/rs:fill:" + width + ":" + height + ":0/g:ce/plain/" + originalUrl;
+        return BaseUrlConstants.IMAGE_PROXY_URL + "pr:sharp/rs:fill:" + width + ":" + height + ":0/g:ce/plain/" + originalUrl;
     }
 
     public String resizeFitImageProxy(String originalUrl) {
-        return "https://imgproxy.app-host.example/insecure/fit/1000/1000/ce/0/plain/" + originalUrl;
+        return BaseUrlConstants.IMAGE_FIT_PROXY_URL + "insecure/fit/1000/1000/ce/0/plain/" + originalUrl;
     }
 
     /**

@@ -25,6 +25,9 @@ public class GalleryJobTest {
         Activity a = grid("1");
         RecyclerView tiles = (RecyclerView) view(a, R.id.recyclerview);
         assertEquals(3, tiles.getAdapter().getItemCount());
+        android.widget.ImageView tile = tiles.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_photo);
+        for (int i = 0; i < 50 && !wide(tile.getDrawable()); i++) Screens.settle();
+        assertTrue(wide(tile.getDrawable())); // the backend's picture through the image proxy's path, not a placeholder
         tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
         Screens.settle();
         assertTrue(Restaurants.shown(a) instanceof FragmentGallery);
