@@ -42,11 +42,13 @@ public class BookingRulesTest {
         assertEquals(a.getString(R.string.choose_no_of_adults), ShadowToast.getTextOfLatestToast());
     }
 
-    /** A day the restaurant is closed, or three weeks ahead where it books 14 days ahead, can't be picked; an open day offers the restaurant's own times. */
+    /** A day the restaurant is closed, or its first open day after its 14-day window, can't be picked; an open day offers the restaurant's own times. */
     @Test
     public void onlyOpenDaysAndTheirTimesAreOffered() throws Exception {
         BookingActivity a = dateStep("4", "2");
-        Bookings.tapDay(Bookings.shown(a).getView(), LocalDate.now().plusDays(20).with(TemporalAdjusters.nextOrSame(DayOfWeek.FRIDAY)));
+        LocalDate after = LocalDate.now().plusDays(14); // open Friday to Sunday
+        while (after.getDayOfWeek().compareTo(DayOfWeek.FRIDAY) < 0) after = after.plusDays(1);
+        Bookings.tapDay(Bookings.shown(a).getView(), after);
         assertEquals("BookingActivity-SelectDateFragment", Screens.screenName(a));
         Bookings.tapDay(Bookings.shown(a).getView(), next(DayOfWeek.TUESDAY));
         assertEquals("BookingActivity-SelectDateFragment", Screens.screenName(a));

@@ -120,6 +120,9 @@ public class DeeplinkJobTest {
         Home.linkWhileOpen(a, WEB + "/reservations/my-reservation?id=7&token=t1");
         WebView page = Home.top(a).getView().findViewById(R.id.webview);
         assertEquals(WEB + "/reservations/my-reservation?id=7&token=t1", shadowOf(page).getLastLoadedUrl());
+        Home.linkWhileOpen(a, "hungryhub://reservations/my-reservation?id=7&token=t1");
+        page = Home.top(a).getView().findViewById(R.id.webview);
+        assertEquals(WEB + "/reservations/my-reservation?id=7&token=t1", shadowOf(page).getLastLoadedUrl());
         Home.linkWhileOpen(a, WEB + "/restaurants/search");
         assertEquals("DashboardActivity-SearchFragment", Screens.screenName(a));
     }

@@ -371,14 +371,14 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
       now.add(Calendar.DAY_OF_MONTH, 10);
     }
 
-    startDate = simpleDateFormat.format(now.getTime());
-    endDate = parent.addSixDays(startDate);
-
-    checkStartEnd(startDate, endDate);
-
     // The window's ten-day pages, less the first one when it was passed in. If this gives 0 or
     // less, no request is sent.
     loop = parent.countLoop() - (dataList != null && dataList.size() > 0 ? 1 : 0);
+
+    startDate = simpleDateFormat.format(now.getTime());
+    endDate = pageEnd();
+
+    checkStartEnd(startDate, endDate);
 
     if (loop > 0) {
 
@@ -687,6 +687,12 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
     }
   }
 
+  /** The last day of the page from startDate: ten days, or the window's remaining days on its last page. */
+  private String pageEnd() {
+    return loop == 1 && parent.countRemain() > 0
+        ? parent.addRemainDays(startDate, parent.countRemain() - 1) : parent.addSixDays(startDate);
+  }
+
   @Override public void onAttach(Context context) {
     super.onAttach(context);
     parent = (BookingActivity) getActivity();
@@ -719,7 +725,7 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
 
       // Each following window starts the day after the previous end.
       startDate = parent.addOneDays(endDate);
-      endDate = parent.addSixDays(startDate);
+      endDate = pageEnd();
 
       checkStartEnd(startDate, endDate);
 
@@ -764,7 +770,7 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
     if (loop > 0) {
 
       startDate = parent.addOneDays(endDate);
-      endDate = parent.addSixDays(startDate);
+      endDate = pageEnd();
 
       checkStartEnd(startDate, endDate);
 

@@ -420,7 +420,9 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                     callback.onSuccess(1, new SearchPayload());
                 }
             } else if (path.contains("bookings/customers/quick_edit") || path.contains("reservations/my-reservation")) { //booking update
-                callback.onSuccess(4, deeplinkData.buildUpon().scheme("https").build().toString());
+                // The app's own scheme names no host: its page is on the web host.
+                callback.onSuccess(4, deeplinkData.buildUpon().scheme("https").authority(deeplinkData.getScheme().equalsIgnoreCase("hungryhub")
+                        ? "www.foodbooking.example" : deeplinkData.getHost()).path(path).build().toString());
             } else if (path.contains("/hungry-hub-gift-card")) {
                 callback.onSuccess(11, "");
             } else if (path.contains("/top-brands")) {
