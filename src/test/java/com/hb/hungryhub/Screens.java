@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
@@ -66,7 +68,22 @@ public class Screens {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
         }
+        if (Boolean.getBoolean("screens")) { // -Dscreens=true: a job test saves each screen it reaches
+            for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                String name = "job-" + screenName(a);
+                if (name.equals(lastShown)) continue;
+                lastShown = name;
+                try {
+                    JOBS.record(a, name);
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
     }
+
+    private static final Screens JOBS = new Screens();
+    private static String lastShown = "";
 
     public static Activity open(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
