@@ -129,6 +129,7 @@ class DialogUtils {
         btnYes.setOnClickListener {
             dialog.dismiss()
         }
+        close.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
