@@ -62,11 +62,12 @@ public class Screens {
 
     private static BackendServer server;
 
-    /** Lets the main looper run, with time for the backend's answers to arrive. */
+    /** Lets the main looper run, with time for the backend's answers to arrive (also on a slow machine). */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0, waited = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
+            while (appCalls() > 0 && waited++ < 250) Thread.sleep(20);
         }
         if (Boolean.getBoolean("screens")) { // -Dscreens=true: a job test saves each screen it reaches
             for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
@@ -79,6 +80,19 @@ public class Screens {
                     throw new IllegalStateException(e);
                 }
             }
+        }
+    }
+
+    /** The app's backend calls still running (its one Retrofit client, HungryHubApiClient). */
+    private static int appCalls() {
+        if (server == null) return 0; // the client reads the backend's URL once, when first used
+        try {
+            java.lang.reflect.Field f = com.hb.hungryhub.api.HungryHubApiClient.class.getDeclaredField("retrofit");
+            f.setAccessible(true);
+            retrofit2.Retrofit r = (retrofit2.Retrofit) f.get(null);
+            return r == null ? 0 : ((okhttp3.OkHttpClient) r.callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
