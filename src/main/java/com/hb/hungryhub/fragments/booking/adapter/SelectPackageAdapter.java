@@ -1439,6 +1439,7 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     selectedPackage.remove(index);
                                     viewHolder.layoutCollectRedeem.setVisibility(View.GONE);
                                     viewHolder.textOrder.setVisibility(View.VISIBLE);
+                                    viewHolder.layoutAddMin.setVisibility(View.GONE);
                                     viewHolder.layoutMenuHah.setVisibility(View.GONE);
                                     viewHolder.layoutClose.setVisibility(View.GONE);
                                     viewHolder.layoutTnc.setVisibility(View.GONE);
@@ -2033,6 +2034,7 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 if (qty == 0) {
                                     selectedTicket.remove(index);
                                     ticketholder.textOrder.setVisibility(View.VISIBLE);
+                                    ticketholder.layoutAddMin.setVisibility(View.GONE);
                                 }
                             }
 
