@@ -31,6 +31,13 @@ public class RestaurantPageJobTest {
     public void nativePageShowsRestaurant() throws Exception {
         Activity a = Restaurants.open("1");
         assertTrue(Restaurants.shown(a) instanceof DetailRestaurantFragment);
+        androidx.recyclerview.widget.RecyclerView page = a.findViewById(R.id.recycler_restaurant);
+        for (int i = 0; Restaurants.find(page, "Reviews") == null && i < page.getAdapter().getItemCount(); i++) {
+            page.scrollToPosition(i);
+            Screens.settle();
+        }
+        Restaurants.tap(page, "Reviews"); // the reviews show under their tab
+        Screens.settle();
         Set<String> texts = Restaurants.scrolled(a, R.id.recycler_restaurant);
         assertTrue(Restaurants.texts(a).contains("Baan Rim Nam"));
         assertTrue(texts.contains("Seafood buffet dinner 899"));

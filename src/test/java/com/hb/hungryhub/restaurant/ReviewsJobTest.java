@@ -63,14 +63,20 @@ public class ReviewsJobTest {
         assertTrue(rows.toString(), rows.containsAll(List.of("ChiangMaiBites", "Pizza night in Nimman", "Crisp crust and a quiet garden.")));
     }
 
-    /** The page's about/reviews row, scrolled into view. */
+    /** The page's reviews section, scrolled into view and chosen by its Reviews tab as a user would. */
     private static View reviewsRow(Activity a) throws Exception {
         RecyclerView page = a.findViewById(R.id.recycler_restaurant);
         for (int i = 0; i < page.getAdapter().getItemCount(); i++) {
             page.scrollToPosition(i);
             Screens.settle();
-            View row = page.findViewById(R.id.loadmore_review);
-            if (row != null) return (View) row.getParent();
+            View row = page.findViewById(R.id.layout_review);
+            if (row == null) continue;
+            if (row.getVisibility() != View.VISIBLE) {
+                page.findViewById(R.id.tab_review).performClick();
+                Screens.settle();
+                row = page.findViewById(R.id.layout_review);
+            }
+            return row;
         }
         throw new AssertionError("no reviews row");
     }
