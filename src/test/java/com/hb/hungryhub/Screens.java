@@ -138,7 +138,7 @@ public class Screens {
         View root = activity.getWindow().getDecorView();
         System.out.println("== screen " + (++count) + ": " + name);
         System.out.println("   texts: " + texts(root));
-        if (root.getWidth() == 0) {
+        if (root.getWidth() != 480 || root.getHeight() != 800) { // an activity set up without a window's size
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 480, 800);
