@@ -17,7 +17,9 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
 import com.google.firebase.FirebaseApp;
@@ -66,6 +68,13 @@ public class Screens {
     public static void settle() throws InterruptedException {
         for (int i = 0, waited = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (seenIn != RuntimeEnvironment.getApplication()) { // each test has its own Application
+                SEEN.clear();
+                seenIn = RuntimeEnvironment.getApplication();
+            }
+            for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                SEEN.addAll(texts(a.getWindow().getDecorView()));
+            }
             Thread.sleep(20);
             while (appCalls() > 0 && waited++ < 250) Thread.sleep(20);
         }
@@ -94,6 +103,14 @@ public class Screens {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Texts a resumed screen of this test showed while settling: a snackbar lasts under 3 s of looper time. */
+    private static final Set<String> SEEN = new HashSet<>();
+    private static Object seenIn;
+
+    public static boolean showed(String text) {
+        return SEEN.contains(text);
     }
 
     private static final Screens JOBS = new Screens();
