@@ -68,12 +68,8 @@ public class Screens {
     public static void settle() throws InterruptedException {
         for (int i = 0, waited = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            if (seenIn != RuntimeEnvironment.getApplication()) { // each test has its own Application
-                SEEN.clear();
-                seenIn = RuntimeEnvironment.getApplication();
-            }
             for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-                SEEN.addAll(texts(a.getWindow().getDecorView()));
+                seen().addAll(texts(a.getWindow().getDecorView()));
             }
             Thread.sleep(20);
             while (appCalls() > 0 && waited++ < 250) Thread.sleep(20);
@@ -109,8 +105,18 @@ public class Screens {
     private static final Set<String> SEEN = new HashSet<>();
     private static Object seenIn;
 
-    public static boolean showed(String text) {
-        return SEEN.contains(text);
+    private static Set<String> seen() {
+        if (seenIn != RuntimeEnvironment.getApplication()) { // each test has its own Application
+            SEEN.clear();
+            seenIn = RuntimeEnvironment.getApplication();
+        }
+        return SEEN;
+    }
+
+    /** Settles until the activity shows the text or a settling screen has shown it. */
+    public static boolean shows(Activity a, String text) throws InterruptedException {
+        for (int i = 0; i < 5 && !seen().contains(text); i++) settle();
+        return seen().contains(text) || texts(a.getWindow().getDecorView()).contains(text);
     }
 
     private static final Screens JOBS = new Screens();

@@ -66,7 +66,7 @@ public class BookingRulesTest {
         Bookings.reserve("4", "41", 20, (int) (sat.toEpochDay() - LocalDate.now().toEpochDay()), "19:00", "");
         Screens.click(Bookings.shown(a).getView(), "19:00");
         assertEquals("BookingActivity-SelectTimeFragment", Screens.screenName(a));
-        assertTrue(Screens.showed("Sorry, the seats at 19:00 are no longer available"));
+        assertTrue(Screens.shows(a, "Sorry, the seats at 19:00 are no longer available"));
     }
 
     /** A package-first restaurant asks for the package right after the party size, then for the date, within its 20-day window. */

@@ -70,6 +70,6 @@ public class PaymentJobTest {
         v.findViewById(R.id.btn_confirm).performClick();
         Screens.settle();
         assertEquals("BookingActivity-BigGroupBooking", Screens.screenName(a));
-        assertTrue(Screens.texts(a.getWindow().getDecorView()).toString(), Screens.showed("Card payment declined (402)"));
+        assertTrue(Screens.texts(a.getWindow().getDecorView()).toString(), Screens.shows(a, "Card payment declined (402)"));
     }
 }

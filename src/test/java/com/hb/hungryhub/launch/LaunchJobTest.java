@@ -55,14 +55,9 @@ public class LaunchJobTest {
         assertEquals(screen, Screens.screenName(a));
     }
 
-    /** Settles in short steps until the screen shows the text or has shown it (a snackbar lasts under 3 s). */
+    /** Settles until the screen shows the text or has shown it (a snackbar lasts under 3 s). */
     static boolean shows(Activity a, String text) throws Exception {
-        for (int i = 0; i < 50; i++) {
-            if (Screens.showed(text) || Screens.texts(a.getWindow().getDecorView()).contains(text)) return true;
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return false;
+        return Screens.shows(a, text);
     }
 
     @Test

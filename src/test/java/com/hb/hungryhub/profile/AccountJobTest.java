@@ -126,7 +126,7 @@ public class AccountJobTest {
         ((EditText) a.findViewById(R.id.et_confirm_password)).setText("newpass98");
         a.findViewById(R.id.btn_submit).performClick();
         Screens.settle();
-        assertTrue(Screens.showed("Confirmed password doesn't match"));
+        assertTrue(Screens.shows(a, "Confirmed password doesn't match"));
         ((EditText) a.findViewById(R.id.et_old_password)).setText("wrong-one");
         ((EditText) a.findViewById(R.id.et_confirm_password)).setText("newpass99");
         a.findViewById(R.id.btn_submit).performClick();
@@ -209,7 +209,7 @@ public class AccountJobTest {
         ((EditText) a.findViewById(R.id.edNumber)).setText("899999999");
         a.findViewById(R.id.text_save_changes).performClick();
         Screens.settle();
-        assertTrue(Screens.showed("Invalid format number"));
+        assertTrue(Screens.shows(a, "Invalid format number"));
         assertEquals("Test " + email.substring(1, 9), profile(email, Profiles.PASSWORD).get("name").getAsString());
     }
 }
