@@ -35,14 +35,14 @@ public class ForgotPasswordJobTest {
     @Test
     public void resetIsSentAndTheScreenCloses() throws Exception {
         Activity a = submit("demo@example.com");
-        assertTrue(LaunchJobTest.shows(a, "Instructions to reset your password were sent to demo@example.com"));
+        assertTrue(Screens.shows(a, "Instructions to reset your password were sent to demo@example.com"));
         assertEquals("DashboardActivity-LoginFragment", Screens.screenName(a));
     }
 
     @Test
     public void unknownEmailIsReportedOnTheScreen() throws Exception {
         Activity a = submit("nobody@example.com");
-        assertTrue(LaunchJobTest.shows(a, "No account uses nobody@example.com"));
+        assertTrue(Screens.shows(a, "No account uses nobody@example.com"));
         assertEquals("DashboardActivity-FragmentForgotPassword", Screens.screenName(a));
     }
 }

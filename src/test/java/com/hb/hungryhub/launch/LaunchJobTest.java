@@ -55,11 +55,6 @@ public class LaunchJobTest {
         assertEquals(screen, Screens.screenName(a));
     }
 
-    /** Settles until the screen shows the text or has shown it (a snackbar lasts under 3 s). */
-    static boolean shows(Activity a, String text) throws Exception {
-        return Screens.shows(a, text);
-    }
-
     @Test
     public void firstLaunchBootstrapsThenAsksForLanguage() throws Exception {
         Activity a = launch();

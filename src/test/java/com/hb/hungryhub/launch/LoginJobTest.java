@@ -61,7 +61,7 @@ public class LoginJobTest {
     public void wrongPasswordIsRefusedOnTheLoginScreen() throws Exception {
         Activity a = dashboardLogin(app);
         logIn(a, "demo@example.com", "wrong-password");
-        assertTrue(LaunchJobTest.shows(a, "Invalid email or password"));
+        assertTrue(Screens.shows(a, "Invalid email or password"));
         assertFalse(Utils.getInstance().getValue("is_logged_in", false, app));
         assertEquals("DashboardActivity-LoginFragment", Screens.screenName(a));
     }

@@ -37,7 +37,7 @@ public class SessionExpiryJobTest {
         PreferenceClass.setStringPreference(app, "access_token", "expired-token"); // the server has dropped it
 
         Activity a = Screens.open(new Intent(app, DashboardActivity.class).putExtra("shortcut", "reservation"));
-        assertTrue(LaunchJobTest.shows(a, "Your session has expired, Please login again"));
+        assertTrue(Screens.shows(a, "Your session has expired, Please login again"));
         LaunchJobTest.await(a, "DashboardActivity-LoginFragment");
         assertFalse(Utils.getInstance().getValue("is_logged_in", false, app));
         assertNull(PreferenceClass.getObjectPreference(app, "user_data", LoginResponse.class));

@@ -51,7 +51,7 @@ public class SignUpJobTest {
         LaunchJobTest.await(a, "DashboardActivity-TermServiceFragment");
         a.findViewById(R.id.btn_accept).performClick();
         LaunchJobTest.await(a, "DashboardActivity-CreateAccountFragment");
-        assertTrue(LaunchJobTest.shows(a, "Registration successful"));
+        assertTrue(Screens.shows(a, "Registration successful"));
         assertTrue(Utils.getInstance().getValue("is_logged_in", false, app));
         Screens.settle();
         assertEquals(DashboardActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -70,7 +70,7 @@ public class SignUpJobTest {
         LaunchJobTest.await(a, "DashboardActivity-TermServiceFragment");
         a.findViewById(R.id.btn_accept).performClick();
         LaunchJobTest.await(a, "DashboardActivity-CreateAccountFragment");
-        assertTrue(LaunchJobTest.shows(a, "Email has already been taken"));
+        assertTrue(Screens.shows(a, "Email has already been taken"));
         assertFalse(Utils.getInstance().getValue("is_logged_in", false, app));
     }
 }

@@ -69,14 +69,14 @@ public class SocialLoginJobTest {
     @Test
     public void facebookSignInAsksANewUserForThePhone() throws Exception {
         Activity a = facebookSignIn(LoginJobTest.dashboardLogin(app));
-        assertTrue(LaunchJobTest.shows(a, "What's your phone number?"));
+        assertTrue(Screens.shows(a, "What's your phone number?"));
         assertEquals(View.GONE, a.findViewById(R.id.editEmailId).getVisibility());
     }
 
     @Test
     public void phoneCompletionCreatesTheAccountAndOpensTheDashboard() throws Exception {
         Activity a = facebookSignIn(LoginJobTest.dashboardLogin(app));
-        LaunchJobTest.shows(a, "What's your phone number?");
+        Screens.shows(a, "What's your phone number?");
         completePhone(a);
         assertTrue(Utils.getInstance().getValue("is_logged_in", false, app));
         assertEquals("facebook", PreferenceClass.getStringPreferences(app, "provider"));
