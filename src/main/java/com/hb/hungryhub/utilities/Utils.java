@@ -114,6 +114,8 @@ public class Utils {
 
     private static Utils utilities;
     private Toast msg;
+    /** The last snackbar shown, kept while it may wait behind another: Material's SnackbarManager holds that one only weakly. */
+    private Snackbar queuedSnackbar;
     private long mLastClickTime = 0;
     String currentTime;
     public static final int MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE=123;
@@ -215,6 +217,7 @@ public class Utils {
                     snackTextView.setGravity(Gravity.CENTER_HORIZONTAL);
                 }
                 snackbar.show();
+                queuedSnackbar = snackbar;
             }catch (Exception e){}
 
         }
