@@ -64,6 +64,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Constant
      */
     int maxReviews = 5;
     int point = 150;
+    /** The default handler that was in place before the first of these activities replaced it. */
+    private static final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,12 +78,16 @@ public abstract class BaseActivity extends AppCompatActivity implements Constant
         created(savedInstanceState);
 
         // This replaces the process-wide default handler every time an activity of this type is
-        // created. It only logs the throwable and its message.
+        // created. It logs the throwable and its message, then passes it to the handler that was
+        // in place before the first one.
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread paramThread, Throwable paramThrowable) {
                 Utils.getInstance().logException("GLOBAL EXCEPTION", paramThrowable);
                 Utils.getInstance().crashLog("GLOBAL EXCEPTION", paramThrowable.getMessage());
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(paramThread, paramThrowable);
+                }
             }
         });
         // From here on, the fields saved in onSaveInstanceState are back.
@@ -263,13 +269,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Constant
     }
 
     /**
-     * This does nothing once the activity is finishing.
+     * This does nothing when no dialog is showing.
      */
     public void hideProgress() {
-        if (!isFinishing()) {
-            if (mProgressDialog != null && mProgressDialog.isShowing()) {
-                mProgressDialog.dismiss();
-            }
+        if (mProgressDialog != null && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
         }
     }
     /**
@@ -387,10 +391,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Constant
         //noinspection deprecation
         Cursor cursor = getContentResolver().query(contentUri, proj, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            res = cursor.getString(column_index);
-            cursor.close();
+            try {
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (column_index >= 0 && cursor.moveToFirst()) {
+                    res = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
         } else {
             return contentUri.getPath();
         }
@@ -591,14 +599,14 @@ public abstract class BaseActivity extends AppCompatActivity implements Constant
             int days = (int) ((date1.getTime() - date2.getTime()) / 86400000L);
             if (days < 3) {
                 return formatLastBookingNew(getTimeDiff(date2));
-            } else if (point < maxReviews) {
+            } else if (point < maxReviews || bookedBy == null || bookedBy.matches("")) {
                 return getResources().getString(R.string.new_restaurant, this.point);
             } else {
                 return formatBookedBy(bookedBy);
             }
         } else if (point < maxReviews) {
             return getResources().getString(R.string.new_restaurant, this.point);
-        } else if (bookedBy != null  && !bookedBy.matches("") && Integer.parseInt(bookedBy)<5){
+        } else if (bookedBy == null || bookedBy.matches("") || Integer.parseInt(bookedBy)<5){
             return getResources().getString(R.string.new_restaurant, this.point);
         }else {
             return formatBookedBy(bookedBy);
@@ -608,7 +616,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Constant
     public String getFirstPeopleReview(){
         ConfigData data = PreferenceClass.getObjectPreference(getApplicationContext(), "config", ConfigData.class);
         if (data != null) {
-            if(data.getData() != null){
+            if(data.getData() != null && data.getData().getDynamicPoints()!=null){
                 this.maxReviews = data.getData().getDynamicPoints().getEarlyBird().getMaxReviews();
                 this.point = data.getData().getDynamicPoints().getEarlyBird().getPoint();
             }
