@@ -309,9 +309,6 @@ public class BookingActivity extends BaseActivity {
                     if (!checkForLoggedInOrNot()) {
                         bundle.putSerializable("ENCRYPTED_ID", bookingData.getAttributes().getEncryptedId());
                     }
-                    fragment.setArguments(bundle);
-
-                    replaceFragment(fragment);
                 }
                 // FROM tells the opened fragment which entry point launched the activity.
                 // checkFragment also reads the same value.
@@ -323,7 +320,6 @@ public class BookingActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("payload",payload);
                 fragment.setArguments(bundle);
-                replaceFragment(fragment);
             } else {
                 fragment = new BookingDetailFragment();
                 Bundle bundle = new Bundle();
@@ -762,7 +758,9 @@ public class BookingActivity extends BaseActivity {
             // step. The toolbar is shown again because every payment screen is opened with it
             // hidden.
             case 6:
-                bookingViewModel.setLockSeat(null);
+                if (bookingViewModel != null) {
+                    bookingViewModel.setLockSeat(null);
+                }
                 getSupportFragmentManager().popBackStack();
                 showToolBar();
                 stepThree();
@@ -1044,9 +1042,12 @@ public class BookingActivity extends BaseActivity {
 
         fos = new FileOutputStream(image);
 
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        fos.flush();
-        fos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
         // The media scan makes the new file show up in gallery apps.
         scanGallery(this, image.getPath());
@@ -1155,7 +1156,7 @@ public class BookingActivity extends BaseActivity {
         event.putInt("adult", adult);
         event.putInt("kids", kid);
         event.putString("date", date);
-        logger.logEvent("Booking Step Big Group", event);
+        logger.logEvent("Booking Step Date Selected", event);
     }
 
     public void timeSelectedC(int adult, int kid, String date, String startTime) {
