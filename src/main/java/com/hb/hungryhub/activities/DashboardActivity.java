@@ -376,7 +376,9 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
                             if (surveyResponseList.get(i).getUserId() == loginResponse.getData().getId()) {
                                 localUserSurvey = surveyResponseList.get(i);
                                 PreferenceClass.putObjectPreference(this, "survey_data", localUserSurvey);
-                                storeCuisineData(localUserSurvey);
+                                if (cleverTapDefaultInstance != null) {
+                                    storeCuisineData(localUserSurvey);
+                                }
                             }
                         }
                         if (localUserSurvey.getUserId() != null && localUserSurvey.getUserId() == loginResponse.getData().getId()) {
@@ -419,7 +421,9 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
                         homepageArr.put("registered", "Guest");
                     }
                     homepageArr.put("channel", "Android");
-                    cleverTapDefaultInstance.pushEvent("Homepage Viewed", homepageArr);
+                    if (cleverTapDefaultInstance != null) {
+                        cleverTapDefaultInstance.pushEvent("Homepage Viewed", homepageArr);
+                    }
                 }
             }
         } else {
@@ -1429,7 +1433,9 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
         inboxStyleConfig.setNavBarTitle(getResources().getString(R.string.notification));
         inboxStyleConfig.setNavBarColor("#FFFFFF");
         inboxStyleConfig.setInboxBackgroundColor("#FFFFFF");
-        cleverTapDefaultInstance.showAppInbox(inboxStyleConfig);
+        if (cleverTapDefaultInstance != null) {
+            cleverTapDefaultInstance.showAppInbox(inboxStyleConfig);
+        }
     }
 
     @Override
