@@ -99,7 +99,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             Places.initialize(getApplicationContext(), "YOUR_PLACES_API_KEY");
         }
 
-        // Fires onFinish 1 s after start. It is started when a camera move begins, so the address
+        // Fires onFinish 1 s after start. It is started when the camera becomes idle, so the address
         // refreshes from the coordinates set by the idle listener.
         timer = new CountDownTimer(1000, 500) {
             @Override
@@ -307,7 +307,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             @Override
             public void onCameraMoveStarted(int i) {
 
-                timer.start();
+                timer.cancel();
             }
         });
 
@@ -316,9 +316,10 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
             public void onCameraIdle() {
 
                 // Only the coordinates change here. The address text is refreshed by the timer
-                // started in onCameraMoveStarted.
+                // started below.
                 latitude = mMap.getCameraPosition().target.latitude;
                 longitude = mMap.getCameraPosition().target.longitude;
+                timer.start();
 
             }
         });
