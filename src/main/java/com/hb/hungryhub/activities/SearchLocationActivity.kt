@@ -56,8 +56,15 @@ class SearchLocationActivity : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 geocoder.getFromLocationName(query, 5) { list -> runOnUiThread { show(list) } }
             } else {
-                @Suppress("DEPRECATION")
-                show(geocoder.getFromLocationName(query, 5) ?: emptyList())
+                Thread {
+                    try {
+                        @Suppress("DEPRECATION")
+                        val list = geocoder.getFromLocationName(query, 5) ?: emptyList()
+                        runOnUiThread { show(list) }
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                    }
+                }.start()
             }
         } catch (e: IOException) {
             e.printStackTrace()
