@@ -99,7 +99,7 @@ class SelectLocationActivity : AppCompatActivity() {
                 val center = mapView?.getMapboxMap()?.cameraState?.center
 
                 if (center!=null){
-                    if(latitude!=center.latitude() && longitude!=center.longitude()){
+                    if(latitude!=center.latitude() || longitude!=center.longitude()){
                         latitude = center.latitude()
                         longitude = center.longitude()
                         getAddress(latitude,longitude)
