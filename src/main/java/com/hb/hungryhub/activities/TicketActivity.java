@@ -243,10 +243,13 @@ public class TicketActivity extends BaseActivity {
         File file = new File(myDir, fname);
 
         FileOutputStream out = new FileOutputStream(file);
-        // PNG is lossless, so the quality argument of 100 has no effect.
-        finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.flush();
-        out.close();
+        try {
+            // PNG is lossless, so the quality argument of 100 has no effect.
+            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.flush();
+        } finally {
+            out.close();
+        }
         scanGallery(this, file.getPath());
 
     }
