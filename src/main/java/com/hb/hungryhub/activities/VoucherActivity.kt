@@ -57,12 +57,14 @@ class VoucherActivity : AppCompatActivity() {
             } else if (destination.id == R.id.paymentVoucherFragment) {
                 // The payment step is marked active by swapping grey assets for coloured ones and
                 // advancing the progress bar from 28 to 72.
+                binding.toolbarBooking.visibility = View.VISIBLE
                 binding.layoutStep.visibility = View.VISIBLE
                 binding.textPayment.setTextColor(resources.getColor(R.color.colorPrimary))
                 binding.imgPayment.setImageResource(R.drawable.ic_payment_red)
                 binding.iv2.setImageResource(R.drawable.ic_progress_colored)
                 binding.progressBarDots.setProgress(72)
             } else {
+                binding.toolbarBooking.visibility = View.VISIBLE
                 binding.layoutStep.visibility = View.VISIBLE
                 binding.textPayment.setTextColor(resources.getColor(R.color.greyOccasion))
                 binding.imgPayment.setImageResource(R.drawable.ic_payment_grey)
