@@ -72,8 +72,8 @@ public abstract class LoadAdapterWrapper extends RecyclerView.Adapter<RecyclerVi
         if (mLoading && isLastItem != 0) {
             return TYPE_PROGRESS_BAR;
         }
-        // Other rows report the base default type, not the wrapped adapter's.
-        return super.getItemViewType(position);
+        // Other rows report the wrapped adapter's type.
+        return mWrappedAdapter.getItemViewType(position);
     }
 
 
@@ -82,14 +82,14 @@ public abstract class LoadAdapterWrapper extends RecyclerView.Adapter<RecyclerVi
             mLoading = loading;
 
             if (loading) {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
                 mRecyclerView.post(new Runnable() {
                     @Override
                     public void run() {
                     }
                 });
             } else {
-                notifyItemRemoved(getItemCount() + 1);
+                notifyItemRemoved(getItemCount());
             }
         }
     }
