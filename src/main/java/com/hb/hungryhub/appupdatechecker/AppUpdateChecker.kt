@@ -2,6 +2,7 @@ package com.hb.hungryhub.appupdatechecker
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
@@ -61,7 +62,8 @@ class AppUpdateChecker(private val activity: Activity) {
             .setCancelable(!force)
             .setPositiveButton(R.string.update_now) { _, _ -> openStore() }
         if (!force) builder.setNegativeButton(android.R.string.cancel, null)
-        builder.show()
+        val dialog = builder.show()
+        if (force) dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener { openStore() }
     }
 
     private fun openStore() {
