@@ -140,7 +140,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             //Cuisine Id
             else if (notificationHash.containsKey("cuisine_id")) {
                 String cuisine_Id = notificationHash.get("cuisine_id");
-                if (cuisine_Id != null && !cuisine_Id.equalsIgnoreCase("")) {
+                if (cuisine_Id != null && !cuisine_Id.equalsIgnoreCase("") && remoteMessage.getNotification() != null) {
                     handleNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), cuisine_Id, "cuisine_notify");
                 }
 
@@ -148,7 +148,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             //Restaurant Id
             else if (notificationHash.containsKey("restaurant_id")) {
                 restaurant_Id = notificationHash.get("restaurant_id");
-                if (restaurant_Id != null && !restaurant_Id.equalsIgnoreCase("")) {
+                if (restaurant_Id != null && !restaurant_Id.equalsIgnoreCase("") && remoteMessage.getNotification() != null) {
                     handleNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), restaurant_Id, "restaurant_profile");
                 }
 
@@ -156,7 +156,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             //Location Id
             else if (notificationHash.containsKey("location_id")) {
                 String location_Id = notificationHash.get("location_id");
-                if (location_Id != null && !location_Id.equalsIgnoreCase("")) {
+                if (location_Id != null && !location_Id.equalsIgnoreCase("") && remoteMessage.getNotification() != null) {
                     handleNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), location_Id, "location_notify");
                 }
 
@@ -186,7 +186,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             else if (notificationHash.containsKey("data_type")) {
                 // data_type values are compared case-insensitively, so "NEW" and "new" match
                 // alike. An unrecognised value posts nothing.
-                String data_Type = notificationHash.get("data_type");
+                String data_Type = remoteMessage.getNotification() != null ? notificationHash.get("data_type") : null;
                 if (data_Type != null && !data_Type.equalsIgnoreCase("") && data_Type.equalsIgnoreCase("New")) {
                     // The "restuarnt" spelling in these route names must stay identical to the
                     // case labels in handleNotification, or the notification is dropped.
@@ -208,7 +208,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
             //Tag Cusion
             else if (notificationHash.containsKey("restaurant_tag_id")) {
                 String restaurant_tag_id = notificationHash.get("restaurant_tag_id");
-                if (restaurant_tag_id != null && !restaurant_tag_id.equalsIgnoreCase("")) {
+                if (restaurant_tag_id != null && !restaurant_tag_id.equalsIgnoreCase("") && remoteMessage.getNotification() != null) {
                     handleNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), restaurant_tag_id, "restaurant_tag");
                 }
 
@@ -218,7 +218,7 @@ public class FirebaseMessageService extends FirebaseMessagingService {
                 String search_result = notificationHash.get("search_result");
                 // search_result only has to be non-empty. Its value is not passed on, and the id
                 // sent is "".
-                if (search_result != null && !search_result.equalsIgnoreCase("")) {
+                if (search_result != null && !search_result.equalsIgnoreCase("") && remoteMessage.getNotification() != null) {
                     handleNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), "", "search_result");
                 }
 
@@ -329,10 +329,9 @@ public class FirebaseMessageService extends FirebaseMessagingService {
         if (taskStackBuilder == null) {
             return;
         }
-        // Request code 0 with FLAG_UPDATE_CURRENT. Extras are not part of PendingIntent matching,
-        // so a newer notification to the same activity replaces the extras behind older ones still
-        // on screen.
-        PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Extras are not part of PendingIntent matching, so each notification gets its own request
+        // code to keep the extras behind older ones still on screen.
+        PendingIntent pendingIntent = taskStackBuilder.getPendingIntent((int) System.currentTimeMillis(), PendingIntent.FLAG_UPDATE_CURRENT);
         createNotification(title, bodyData, pendingIntent);
     }
 

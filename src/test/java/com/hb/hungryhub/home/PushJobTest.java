@@ -89,6 +89,15 @@ public class PushJobTest {
         assertEquals("restaurant_profile", i.getStringExtra("check_value"));
     }
 
+    /** A data-only push (no notification part) naming a restaurant is taken without crashing the service. */
+    @Test
+    public void dataOnlyRestaurantPushDoesNotCrash() {
+        Bundle b = new Bundle();
+        b.putString("restaurant_id", "4");
+        service.onMessageReceived(new RemoteMessage(b));
+        assertEquals(0, notifications.getAllNotifications().size());
+    }
+
     @Test
     public void unknownRoutesPostNothing() {
         for (String[] data : new String[][]{{"data_type", "Weekly"},
