@@ -12,7 +12,6 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.auth.GoogleAuthProvider;
 import com.google.firebase.auth.UserInfo;
-import com.google.gson.Gson;
 import com.hb.hungryhub.base.BasePresenters;
 import com.hb.hungryhub.model.login.fb.FbSigninRequest;
 import com.hb.hungryhub.utilities.Utils;
@@ -42,9 +41,7 @@ public class FirebasePresenter extends BasePresenters<FirebaseContract.View> imp
                         if (task.isSuccessful()) {
                             FirebaseUser user = mAuth.getCurrentUser();
 
-                            String v = new Gson().toJson(user);
-
-                            System.out.println("FIREBASE USER "+v);
+                            System.out.println("FIREBASE USER signed in");
 
                             // Falls back to "th-TH" when no language has been stored.
                             String selectedLang = Utils.getInstance().getValue("current_language", "th-TH", context);
@@ -71,7 +68,7 @@ public class FirebasePresenter extends BasePresenters<FirebaseContract.View> imp
                                 }
                             }
                             // Passing true forces a token refresh, which may need a network round
-                            // trip. Only a successful refresh reaches the view.
+                            // trip. A failed refresh reports an error to the view.
                             user.getIdToken(true).addOnCompleteListener(new OnCompleteListener<GetTokenResult>() {
                                 @Override
                                 public void onComplete(Task<GetTokenResult> task) {
@@ -92,6 +89,9 @@ public class FirebasePresenter extends BasePresenters<FirebaseContract.View> imp
                                         fbLoginSignUpRequest.setMinorVersion(3);
                                         fbLoginSignUpRequest.setLanguage(selectedLang);
                                         view.onFirebaseSuccess(fbLoginSignUpRequest);
+                                    } else {
+                                        Log.i("GOOGLE LOGIN", "getIdToken:failure", task.getException());
+                                        view.onError("Failed to retrieve data.");
                                     }
                                 }
                             });
