@@ -138,6 +138,9 @@ public abstract class BaseFragment extends Fragment implements Constants {
 
     @Override
     public void onDestroyView() {
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
+        mProgressDialog = null;
         super.onDestroyView();
     }
 
@@ -512,7 +515,7 @@ public abstract class BaseFragment extends Fragment implements Constants {
         Log.e("time", time);
         if (hours > 7 && hours < 23) {
             if (minutes >= 15) {
-                array.add(hours + ":" + (minutes - 15 == 0 ? "00" : minutes - 15));
+                array.add(hours + ":" + String.format(Locale.US, "%02d", minutes - 15));
 
                 array.add(hours + ":" + (minutes));
 
@@ -598,6 +601,6 @@ public abstract class BaseFragment extends Fragment implements Constants {
 
     public void hideKeyBoard() {
         InputMethodManager imm = (InputMethodManager) mBaseActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(mBaseActivity.getWindow().getDecorView().getWindowToken(), 0);
     }
 }
