@@ -177,8 +177,8 @@ public class CartFragment extends BaseFragment {
 
     @OnClick(R.id.btn_place_order)
     public void confirm(){
-        // Dine-in ignores checkRequired's result. Only maxPax from the last check gates checkout
-        // here.
+        // Dine-in ignores checkRequired's result. Only maxPax from the last check gates
+        // multi-package checkout here.
         if (parent.isDineIn()){
             // Package-first goes on to date selection and passes only party size and resId, not
             // the packages.
@@ -191,7 +191,7 @@ public class CartFragment extends BaseFragment {
                 bundle.putString("resId",resId);
                 fragment.setArguments(bundle);
                 replaceFragmentWithStack(fragment);
-            }else if (maxPax < adult){
+            }else if (maxPax < adult && packageList.size()>0 && packageList.get(0).isMultiplePackageSelection()){
                 showSnackBar(getResources().getString(R.string.your_selected_package_only_acomodate,String.valueOf(maxPax)));
             }else {
                 CheckoutFragment fragment = new CheckoutFragment();
