@@ -3,6 +3,7 @@ package com.hb.hungryhub.fragments.booking;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -181,6 +182,8 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
     @BindView(R.id.text_order_id)
     TextView textOrderId;
     boolean isAsync;
+    boolean eventsSent;
+    boolean pointsEligible;
     @BindView(R.id.ll_heading)
     LinearLayout llHeading;
     @BindView(R.id.mapView)
@@ -283,6 +286,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
                 from = bundle.getString("FROM");
                 response = gson.fromJson(mResponse, RestaurantBookResponse.class);
                 handleResponse(response);
+                swipeRefreshLayout.setRefreshing(false);
             } else {
                 //region Check Guest or Not Guest
                 orderId = bundle.getString("RESERVATION_ID");
@@ -325,7 +329,8 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
      * events and token for this response first.
      */
     private void handleResponse(RestaurantBookResponse response) {
-        if (isAsync) {
+        if (isAsync && !eventsSent) {
+            eventsSent = true;
             parent.hitEvents(response);
             parent.sendRwgToken();
         }
@@ -336,6 +341,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
         // Points arrive as a decimal string and are truncated: "12.9" gives 12. Comparing the text
         // with "0" below is the same as checking point == 0.
         int point = (int) Double.parseDouble(response.getData().getAttributes().getHungryPoints());
+        pointsEligible = point != 0 && response.getData().getAttributes().isEligibleToGetReward();
 
 
         if (response.getData().getAttributes().getTypeShort() != null && response.getData().getAttributes().getTypeShort().equalsIgnoreCase("hah")) {
@@ -589,7 +595,8 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
 
             // Get Status of Delivery
             reference = FirebaseDatabase.getInstance().getReference("reservations");
-            getStatusDelivery(response.getData().getId());
+            orderId = response.getData().getId();
+            getStatusDelivery(orderId);
 
 
             btnModify.setText(parent.getResources().getString(R.string.share_order));
@@ -1229,6 +1236,8 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
      * displayResources sets it.
      */
     public void getStatusDelivery(String orderId) {
+        if (valueEventListener != null && statusReference != null)
+            statusReference.removeEventListener(valueEventListener);
         valueEventListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1378,7 +1387,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
             settings.setBuiltInZoomControls(true);
             settings.setDisplayZoomControls(false);
 
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
             String userAgent = "DineApp in App Browser 5.27.3";
             settings.setUserAgentString(userAgent);
             settings.setDomStorageEnabled(true);
@@ -1625,7 +1634,6 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
     @Override
     public void onDetach() {
         super.onDetach();
-        parent = (BookingActivity) getActivity();
         if (valueEventListener != null && statusReference != null)
             statusReference.removeEventListener(valueEventListener);
     }
@@ -1640,7 +1648,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
         boolean isLoggedIn = Utils.getInstance().getValue("is_logged_in", false, parent);
         if (!isBigGroup && isLoggedIn) {
             btnSignUpPoint.setVisibility(View.GONE);
-            layoutPointEarn.setVisibility(View.VISIBLE);
+            layoutPointEarn.setVisibility(pointsEligible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -1667,11 +1675,13 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
 
     @Override
     public void onError(String errorMsg) {
+        swipeRefreshLayout.setRefreshing(false);
         showSnackBar(errorMsg);
     }
 
     @Override
     public void onAlert(String message) {
+        swipeRefreshLayout.setRefreshing(false);
         showSnackBar(message);
     }
 }
