@@ -766,12 +766,14 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
             etName.setText(guestUser.getName());
             etEmail.setText(guestUser.getEmail());
             if (guestUser.getPhone() != null) {
-                // Keeps digits and dots, drops the first two characters, and prefixes "0". For
-                // example, "+66812345678" becomes "66812345678" and then "0812345678". The length
-                // check applies to the raw string.
+                // Keeps digits and dots, sets the country picker from the number, drops its
+                // calling code, and prefixes "0". For example, "+66812345678" becomes
+                // "66812345678" and then "0812345678". The length check applies to the raw string.
                 if (guestUser.getPhone().length() > 3) {
                     String phone = guestUser.getPhone().replaceAll("[^\\d.]", "");
-                    etPhone.setText("0" + phone.substring(2));
+                    countryCodePicker.setFullNumber(phone);
+                    String code = countryCodePicker.getSelectedCountryCode();
+                    etPhone.setText("0" + (phone.startsWith(code) ? phone.substring(code.length()) : phone));
                 }
             }
 
@@ -1020,7 +1022,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
      */
     private void createLockSeat() {
         isUpdating = true;
-        TempReservation tmp = new TempReservation(1, dates, 0, getPackageList(), time, resId);
+        TempReservation tmp = new TempReservation(adultCount, dates, kidCount, getPackageList(), time, resId);
         SeatLockRequest request = new SeatLockRequest(tmp, packageList);
         if (Utils.getInstance().checkSeatLockExpired(seatLock)) {
             lockingPresenter.updateSeatLock(seatLock.getData().getTmpReservationId(), request);
@@ -2509,6 +2511,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
                     @Override
                     public void onSuccess(VerifyResponse response) {
                         if (response.getData() != null && response.getData().getVerified() != null && response.getData().getVerified()) {
+                            dialog.dismiss();
                             requestBooking();
                         } else {
                             dialog.dismiss();
@@ -2617,6 +2620,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
 
     // Ticks every second until endDate passes, then shows the resend option
     private void countDownOtp(final String endDate, final TextView textTime, final LinearLayout layoutRetry, final LinearLayout layoutCountdown) {
+        handlerOtp.removeCallbacks(runnableOtp);
         runnableOtp = new Runnable() {
             public void run() {
                 try {
@@ -2638,7 +2642,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
                     } else {
                         layoutCountdown.setVisibility(View.GONE);
                         layoutRetry.setVisibility(View.VISIBLE);
-                        handlerOtp.removeCallbacks(runnableOtp);
+                        handlerOtp.removeCallbacks(this);
                     }
 
                 } catch (Exception e) {
@@ -3872,14 +3876,14 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
             textVoucherError.setText(getResources().getString(R.string.prepayment_required_for_this_voucher));
 
         } else if (vouchersRequest.contains(voucher) && requiredPayment.size() == 1 &&
-                requiredPayment.contains("credit_card") && !prefix.contains(requiredPrefix)) {
-            // This passes when the required prefix occurs anywhere in the entered digits. If
+                requiredPayment.contains("credit_card") && !prefix.startsWith(requiredPrefix)) {
+            // This passes only when the entered digits start with the required prefix. If
             // nothing has been typed, any non-empty requiredPrefix fails.
             textVoucherError.setVisibility(View.VISIBLE);
             textVoucherError.setText(getResources().getString(R.string.credit_card_not_support_this_voucher, requiredPrefix));
 
         } else if (vouchersRequest.contains(voucher) && requiredPayment.size() > 0 && method.matches("credit_card")
-                && !prefix.contains(requiredPrefix)) {
+                && !prefix.startsWith(requiredPrefix)) {
             textVoucherError.setVisibility(View.VISIBLE);
             textVoucherError.setText(getResources().getString(R.string.credit_card_not_support_this_voucher, requiredPrefix));
 
@@ -3921,12 +3925,15 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
                 phoneNo = "+" + countryCodePicker.getSelectedCountryCode() + Utils.getInstance().removeZero(etPhone.getText().toString().trim());
                 email = etEmail.getText().toString().trim();
                 if (!Utils.getInstance().isEmailValid(email)) {
+                    isChecking = false;
                     showSnackBar(parent.getResources().getString(R.string.please_enter_your_email));
                     etEmail.requestFocus();
                 } else if (etPhone.getText().toString().length() > 8 &&
                         !etPhone.getText().toString().substring(0, 1).matches("0")) {
+                    isChecking = false;
                     showSnackBar(getResources().getString(R.string.invalid_format_number));
                 } else if (phoneNo.length() < 5) {
+                    isChecking = false;
                     showSnackBar(parent.getResources().getString(R.string.please_enter_your_phone_no));
                     etPhone.requestFocus();
                 } else {
@@ -4293,7 +4300,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
             textVoucherError.setVisibility(View.GONE);
 
             // Nothing left to pay and no card prefix required: no payment method is offered
-            if ((calculateData.getChargePrice().intValue() == 0 && calculateData.getTotalPrice().intValue() == 0 && calculateData.getDeliveryFee()!=null && Integer.parseInt(calculateData.getDeliveryFee()) == 0) && (multiVouchersResponse.getData().get(0).getAttributes().getPrefixNumber() == null || multiVouchersResponse.getData().get(0).getAttributes().getPrefixNumber().matches(""))){
+            if ((calculateData.getChargePrice().intValue() == 0 && calculateData.getTotalPrice().intValue() == 0 && calculateData.getDeliveryFee()!=null && Double.parseDouble(calculateData.getDeliveryFee()) == 0) && (multiVouchersResponse.getData().get(0).getAttributes().getPrefixNumber() == null || multiVouchersResponse.getData().get(0).getAttributes().getPrefixNumber().matches(""))){
                 requiredPayment = new ArrayList<>();
                 setupLayoutPayment(requiredPayment);
             }else if (multiVouchersResponse.getData().get(0).getAttributes().getPaymentTypes().size() > 0) {
@@ -4430,10 +4437,11 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         isChecking = false;
         showSnackBar(message);
 
-        // Resets the voucher entry and payment types, but leaves existing chips and
-        // vouchersRequest as they are.
+        // Resets the voucher entry and payment types and drops the pending code from
+        // vouchersRequest, but leaves existing chips and earlier codes as they are.
         layoutUseVoucher.setVisibility(View.VISIBLE);
         layoutAppliedVoucher.setVisibility(View.GONE);
+        vouchersRequest.remove(voucher);
         voucher = "";
         discount = "0";
         calculateDeliveryFee(distanceFromYou);
@@ -4475,6 +4483,9 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
 
             // Both lists are refreshed because a redeem changes the vouchers held and the point
             // balance.
+            voucherItems.clear();
+            voucherAdapter.notifyDataSetChanged();
+            page = 1;
             getMyVoucherList();
             getMyPoints();
         } else {
@@ -4568,12 +4579,12 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         textOffers.setText("Redeemed " + Utils.getInstance().formatAmount(redeemedPoint) + " Hungry Points for " + Utils.getInstance().getFormatedCurrency(redeemedAmount, "THB"));
 
         // No payment step is needed when the charge, total and delivery fee are all zero. intValue
-        // truncates, so a charge of 0.99 counts as zero. parseInt throws on a non-numeric fee
+        // truncates, so a charge of 0.99 counts as zero. parseDouble throws on a non-numeric fee
         // string.
         if (calculateData.getChargePrice().intValue() == 0
                 && calculateData.getTotalPrice().intValue() == 0
                 && calculateData.getDeliveryFee() != null
-                && Integer.parseInt(calculateData.getDeliveryFee()) == 0
+                && Double.parseDouble(calculateData.getDeliveryFee()) == 0
         ) {
             requiredPayment = new ArrayList<>();
             setupLayoutPayment(requiredPayment);
@@ -4696,7 +4707,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         if (calculateData.getChargePrice().intValue() == 0
                 && calculateData.getTotalPrice().intValue() == 0
                 && calculateData.getDeliveryFee() != null
-                && Integer.parseInt(calculateData.getDeliveryFee()) == 0
+                && Double.parseDouble(calculateData.getDeliveryFee()) == 0
                 && (vouchersList.get(0).getPrefixNumber() == null
                 || vouchersList.get(0).getPrefixNumber().matches(""))
         ) {
@@ -4803,6 +4814,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         // Stops event delivery once the view is gone, because every subscriber touches bound
         // views.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(runnable);
     }
 
     @Override
