@@ -3,6 +3,7 @@ package com.hb.hungryhub.fragments.booking;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,6 +52,7 @@ public class ProcessingFragment extends BaseFragment implements ConfirmationCont
     BookingActivity parent;
     DatabaseReference reference;
     ValueEventListener valueEventListener;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
 
     String method = "";
     /**
@@ -92,10 +94,13 @@ public class ProcessingFragment extends BaseFragment implements ConfirmationCont
     }
 
     /**
-     * Each call attaches a new listener at the key. Firebase calls onDataChange once with the
-     * current value and again on every change.
+     * Each call replaces the previous listener with a new one at the key. Firebase calls
+     * onDataChange once with the current value and again on every change.
      */
     public void getStatusReservation(final String firebaseKey) {
+        if (reference != null && valueEventListener != null) {
+            reference.removeEventListener(valueEventListener);
+        }
         reference = FirebaseDatabase.getInstance().getReference(firebaseKey);
         valueEventListener = new ValueEventListener() {
             @Override
@@ -103,11 +108,10 @@ public class ProcessingFragment extends BaseFragment implements ConfirmationCont
                 AsyncData booking = dataSnapshot.getValue(AsyncData.class);
                 if (booking == null) {
                     // No data yet: query again after a delay until the retries run out
-                    new Handler().postDelayed(new Runnable() {
+                    retryHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            // The handler is tied to the looper of the thread running
-                            // onDataChange, which is the main thread, so views can be updated
+                            // The handler is tied to the main looper, so views can be updated
                             // here.
                             retry--;
                             // retry starts at 10 and drops by one per empty read, so the tenth
@@ -199,7 +203,8 @@ public class ProcessingFragment extends BaseFragment implements ConfirmationCont
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-
+                showFailed();
+                textError.setText(databaseError.getMessage());
             }
         };
         reference.addValueEventListener(valueEventListener);
@@ -291,6 +296,7 @@ public class ProcessingFragment extends BaseFragment implements ConfirmationCont
     public void onDetach() {
         super.onDetach();
         parent = (BookingActivity) getActivity();
+        retryHandler.removeCallbacksAndMessages(null);
         // Removes the most recent listener from the reference so its snapshots stop arriving after
         // detach.
         if (valueEventListener != null) {
