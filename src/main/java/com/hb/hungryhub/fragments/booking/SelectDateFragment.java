@@ -396,6 +396,8 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
         presenter.getAvailableDatesByPackage(startDate, endDate, adultNo, kidNo, resId,
             parent.isDineIn(), parent.isDelivery(), getPackageList());
       }
+    } else {
+      hideProgressDialog();
     }
   }
 
@@ -608,7 +610,7 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
             }
 
             TempReservation reservation =
-                new TempReservation(1, dates, 0, getPackageList(), defaultTime, resId);
+                new TempReservation(adult, dates, kids, getPackageList(), defaultTime, resId);
 
             SeatLockRequest request = new SeatLockRequest(reservation, packageList);
 
@@ -654,15 +656,17 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
     calendarView.setMinimumDate(min);
 
     // The maximum is the last entry, so dataList must be sorted ascending, as onDateSuccess leaves
-    // it. It must also be non-empty, or get(size - 1) throws.
-    String getdate = dataList.get(dataList.size() - 1).getDate();
-    int yr = Integer.parseInt(getdate.substring(0, 4));
-    int mon = Integer.parseInt(getdate.substring(5, 7));
-    int date = Integer.parseInt(getdate.substring(8));
+    // it. An empty list sets no maximum.
+    if (dataList.size() > 0) {
+      String getdate = dataList.get(dataList.size() - 1).getDate();
+      int yr = Integer.parseInt(getdate.substring(0, 4));
+      int mon = Integer.parseInt(getdate.substring(5, 7));
+      int date = Integer.parseInt(getdate.substring(8));
 
-    Calendar max = Calendar.getInstance();
-    max.set(yr, mon - 1, date);
-    calendarView.setMaximumDate(max);
+      Calendar max = Calendar.getInstance();
+      max.set(yr, mon - 1, date);
+      calendarView.setMaximumDate(max);
+    }
 
     try {
       // The init flag makes the jump to the first available date happen once. Later refreshes keep
@@ -774,8 +778,8 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
 
       checkStartEnd(startDate, endDate);
 
-      // This branch does not check bookingFlow. Non-dine-in requests here send 1 adult and 0 kids.
-      if (parent.isDineIn()) {
+      // These requests match the ones sent after a successful window.
+      if (parent.isDineIn() && bookingFlow.equalsIgnoreCase("date_first")) {
         if (parent.getSelectedId() != null) { //selected package
           presenter.getAvailableDatesByPackage(startDate, endDate, adult, kids, resId,
               parent.isDineIn(), parent.isDelivery(), createPackageList(parent.getSelectedId()));
@@ -784,7 +788,7 @@ public class SelectDateFragment extends BaseFragment implements DatePickerContra
               parent.isDineIn(), parent.isDelivery(), false);
         }
       } else {
-        presenter.getAvailableDatesByPackage(startDate, endDate, 1, 0, resId, parent.isDineIn(),
+        presenter.getAvailableDatesByPackage(startDate, endDate, adult, kids, resId, parent.isDineIn(),
             parent.isDelivery(), getPackageList());
       }
     } else {
