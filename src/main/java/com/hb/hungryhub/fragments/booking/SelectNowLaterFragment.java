@@ -291,7 +291,8 @@ public class SelectNowLaterFragment extends BaseFragment implements DatePickerCo
 
     @Override
     public void onDateSuccess(AvailableDateResponse availableDate) {
-        // Appends rather than replaces, so each response adds to any dates already held.
+        // Replaces any dates already held with those in this response.
+        dataList.clear();
         dataList.addAll(availableDate.getDataList());
         hideProgressDialog();
         // Compares date strings, which is chronological only for fixed-width, year-first text such
@@ -303,7 +304,11 @@ public class SelectNowLaterFragment extends BaseFragment implements DatePickerCo
             }
         });
 
-        // Needs at least one date; an empty list throws here.
+        // With no dates, only the order options are shown, so "later" stays reachable.
+        if (dataList.isEmpty()) {
+            layoutOrder.setVisibility(View.VISIBLE);
+            return;
+        }
         dates = dataList.get(0).getDate();
 
         if (dataList.get(0).getAvailability()) {
