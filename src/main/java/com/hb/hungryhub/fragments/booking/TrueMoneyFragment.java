@@ -152,6 +152,8 @@ public class TrueMoneyFragment
 
     @Override
     public void onReservationSuccess (RestaurantBookResponse body) {
+        // A reply arriving after detach has no host to report to.
+        if (parent == null) return;
         loadUrl(body.getData().getAttributes().getTrueWalletUrl());
         // encryptId is null on the signed-in path, and reservationId is whatever the arguments
         // held.
@@ -167,6 +169,6 @@ public class TrueMoneyFragment
     @Override
     public void onDetach () {
         super.onDetach();
-        parent = (BookingActivity) getActivity();
+        parent = null;
     }
 }
