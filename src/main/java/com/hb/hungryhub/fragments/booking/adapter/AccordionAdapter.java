@@ -111,7 +111,7 @@ public class AccordionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             itemHolder.layoutAccordion.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
-                    if (selected == holder.getBindingAdapterPosition()) {
+                    if (itemHolder.recyclerView.getVisibility() == View.VISIBLE) {
                         selected = -1;
                     } else {
                         selected = holder.getBindingAdapterPosition();
