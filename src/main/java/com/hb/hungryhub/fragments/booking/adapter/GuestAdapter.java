@@ -62,6 +62,9 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (holder instanceof ViewHolder) {
             ViewHolder viewHolder = (ViewHolder) holder;
             RecordGuest guest = guestItem.get(position);
+            viewHolder.editPhone.removeTextChangedListener(viewHolder.phoneWatcher);
+            viewHolder.editName.removeTextChangedListener(viewHolder.nameWatcher);
+            viewHolder.editLast.removeTextChangedListener(viewHolder.lastWatcher);
 
             // Only the first row gets the copy checkbox. It is ticked on every bind, so that row's
             // fields start locked to touch.
@@ -90,25 +93,25 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // Everything before the first whitespace becomes the first name and the rest becomes
             // the last name. For example, "Anna Maria Lee" gives "Anna" and "Maria Lee". A single
-            // word fills only the first-name field.
+            // word fills the first-name field and clears the last-name field.
             String[] firstFlow = guest.getName().split("\\s+");
             if (firstFlow.length > 1) {
                 viewHolder.editName.setText(firstFlow[0]);
                 viewHolder.editLast.setText(guest.getName().substring(firstFlow[0].length() + 1));
             } else {
                 viewHolder.editName.setText(guest.getName());
+                viewHolder.editLast.setText("");
             }
 
             if (guest.getPhone() != null) {
                 if (guest.getPhone().length() > 4) {
-                    // Strips everything except digits and dots. For example, "+66812345678" gives
-                    // "66812345678". The first two digits are taken as the country code (66) and
+                    // Strips everything except digits. For example, "+66812345678" gives
+                    // "66812345678". The picker detects the country code (66) and
                     // the field shows "0812345678".
-                    String phoneFormat = guest.getPhone().replaceAll("[^\\d.]", "");
+                    String phoneFormat = guest.getPhone().replaceAll("[^\\d]", "");
                     if (phoneFormat.length() > 2) {
-                        int phoneCode = Integer.parseInt(guest.getPhone().replaceAll("[^\\d.]", "").substring(0, 2));
-                        viewHolder.ccp.setCountryForPhoneCode(phoneCode);
-                        viewHolder.editPhone.setText("0" + phoneFormat.substring(2));
+                        viewHolder.ccp.setFullNumber(phoneFormat);
+                        viewHolder.editPhone.setText("0" + phoneFormat.substring(viewHolder.ccp.getSelectedCountryCode().length()));
                     }
                 }
             }
@@ -131,7 +134,7 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             });
             // The label is 1-based: position 0 shows guest number 1.
             viewHolder.textGuest.setText(context.getResources().getString(R.string.guest_number, position + 1));
-            viewHolder.editPhone.addTextChangedListener(new TextWatcher() {
+            viewHolder.editPhone.addTextChangedListener(viewHolder.phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -157,7 +160,9 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         guest.setPhone("+" + viewHolder.ccp.getSelectedCountryCode() + Utils.getInstance().removeZero(viewHolder.editPhone.getText().toString()));
                         // Uses the row's current adapter position, not the bind-time position,
                         // because rows can move after binding.
-                        guestItem.set(holder.getBindingAdapterPosition(), guest);
+                        if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                            guestItem.set(holder.getBindingAdapterPosition(), guest);
+                        }
                         listener.setRecordGuests(guestItem);
                         Utils.getInstance().actionLog("Guest Phone " + holder.getBindingAdapterPosition() + editable.toString());
                     }
@@ -165,7 +170,7 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
             });
 
-            viewHolder.editName.addTextChangedListener(new TextWatcher() {
+            viewHolder.editName.addTextChangedListener(viewHolder.nameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -180,14 +185,16 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // The stored name is always first + " " + last, so an empty last name leaves a
                     // trailing space.
                     guest.setName(viewHolder.editName.getText().toString().trim() + " " + viewHolder.editLast.getText().toString().trim());
-                    guestItem.set(holder.getBindingAdapterPosition(), guest);
+                    if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                        guestItem.set(holder.getBindingAdapterPosition(), guest);
+                    }
                     listener.setRecordGuests(guestItem);
                     Utils.getInstance().actionLog("Guest First Name " + holder.getBindingAdapterPosition() + editable.toString());
                     viewHolder.editName.addTextChangedListener(this);
                 }
             });
 
-            viewHolder.editLast.addTextChangedListener(new TextWatcher() {
+            viewHolder.editLast.addTextChangedListener(viewHolder.lastWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -201,7 +208,9 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     viewHolder.editLast.removeTextChangedListener(this);
                     // Rebuilds the name from both fields, the same way as the first-name watcher.
                     guest.setName(viewHolder.editName.getText().toString().trim() + " " + viewHolder.editLast.getText().toString());
-                    guestItem.set(holder.getBindingAdapterPosition(), guest);
+                    if (holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                        guestItem.set(holder.getBindingAdapterPosition(), guest);
+                    }
                     listener.setRecordGuests(guestItem);
                     Utils.getInstance().actionLog("Guest Last Name " + holder.getBindingAdapterPosition() + editable.toString());
                     viewHolder.editLast.addTextChangedListener(this);
@@ -240,6 +249,10 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @BindView(R.id_2.text_guest)
         TextView textGuest;
+
+        TextWatcher phoneWatcher;
+        TextWatcher nameWatcher;
+        TextWatcher lastWatcher;
 
         public ViewHolder(View view) {
             super(view);
