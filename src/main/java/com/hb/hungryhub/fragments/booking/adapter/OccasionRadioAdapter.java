@@ -77,16 +77,21 @@ public class OccasionRadioAdapter extends RecyclerView.Adapter<OccasionRadioAdap
             public void onClick(View v) {
                 // Rebinding every row unchecks the previous choice so only one radio stays
                 // checked.
-                clickItemPosition = holder.getBindingAdapterPosition();
+                final int clickedPosition = holder.getBindingAdapterPosition();
+                if (clickedPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                clickItemPosition = clickedPosition;
+                final OccasionItem clickedItem = listOccasion.get(clickedPosition);
                 notifyDataSetChanged();
 
-                // Waits 500 ms so the new check is visible first. The position is read when the
-                // delay ends, not at click time.
+                // Waits 500 ms so the new check is visible first. The item is read at click
+                // time, not when the delay ends.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        listener.onClick(listOccasion.get(holder.getBindingAdapterPosition()));
+                        listener.onClick(clickedItem);
                     }
                 },500);
 
