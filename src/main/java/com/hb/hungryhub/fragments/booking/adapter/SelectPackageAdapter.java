@@ -749,6 +749,7 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 else {
                     viewHolder.textQuantity.setText("0");
                     viewHolder.textOrder.setVisibility(View.VISIBLE);
+                    viewHolder.layoutAddMin.setVisibility(View.GONE);
                 }
 
                 //Check Ala Carte
@@ -973,6 +974,11 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
                                             // its selected look. The click handler then runs its
                                             // own add and listener call.
                                             viewHolder.textOrder.performClick();
+
+                                            Package storedPackage = getPackage(selectedPackage, packageData.getId());
+                                            if (storedPackage != null) {
+                                                storedPackage.setSelectedMenus(selectedPackageList);
+                                            }
 
                                             //send data
                                             listener.setPackageQuantity(selectedPackage, 0);
@@ -1315,7 +1321,7 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // it. With limit 3, the third pack is allowed and a fourth tap shows the
                         // limit toast.
                         int index = getIndex(selectedPackage, packageData.getId());
-                        int qty = selectedPackage.get(index).getQuantity();
+                        int qty = isDuplicate(selectedPackage, packageData.getId()) ? selectedPackage.get(index).getQuantity() : 0;
 
                         if (limit > qty) {
                             if (isDuplicate(selectedPackage, packageData.getId())) {
@@ -1358,11 +1364,11 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 aPackage.setSpecialMenuLimit(packageData.getAttributes().getSpecialMenuLimit());
                                 aPackage.setSpecialMenus(packageData.getAttributes().getSpecialMenus());
 
-                                // The stored entry is replaced by a new Package with the raised
-                                // quantity, and the menu adapter's limit is raised to match.
+                                // The stored entry's quantity is raised, and the menu adapter's
+                                // limit is raised to match.
                                 qty = qty + 1;
                                 aPackage.setQuantity(qty);
-                                selectedPackage.set(index, aPackage);
+                                selectedPackage.get(index).setQuantity(qty);
 
                                 viewHolder.textQuantity.setText(String.valueOf(qty));
                                 listener.setPackageQuantity(selectedPackage, 0);
@@ -1431,7 +1437,7 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (qty > 0) {
                                 qty = qty - 1;
                                 aPackage.setQuantity(qty);
-                                selectedPackage.set(index, aPackage);
+                                selectedPackage.get(index).setQuantity(qty);
 
                                 viewHolder.textQuantity.setText(String.valueOf(qty));
 
@@ -2310,8 +2316,8 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             for (int i = 0; i < list.size(); i++) {
-                int total = 0;
-                if (list.get(0).getPrice() != null && !list.get(0).getPrice().matches("")) {
+                int total = amount;
+                if (list.get(i).getPrice() != null && !list.get(i).getPrice().matches("")) {
                     total = Integer.valueOf(list.get(i).getPrice().replaceAll("[^\\d.]", ""));
                 }
 
@@ -2336,11 +2342,13 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (list.size() > 1) {
             //Set first item
-            rate = list.get(0).getKidsPriceRate();
+            if (list.get(0).getKidsPriceRate() != null) {
+                rate = list.get(0).getKidsPriceRate();
+            }
 
             for (int i = 0; i < list.size(); i++) {
                 if (adult >= list.get(i).getMinSeat()) {
-                    rate = list.get(0).getKidsPriceRate();
+                    rate = list.get(i).getKidsPriceRate() != null ? list.get(i).getKidsPriceRate() : 0;
                 }
             }
         }
@@ -2663,11 +2671,11 @@ public class SelectPackageAdapter extends RecyclerView.Adapter<RecyclerView.View
         bundleItem.putString(FirebaseAnalytics.Param.ITEM_NAME, restaurantName);
         bundleItem.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, restaurantListModel.getCuisine());
 
-        // The Firebase value removes every non-digit from the price for the current adult count,
-        // so "฿1,200" gives 1200. An empty price logs 0.
+        // The Firebase value keeps only the digits and dots of the price for the current adult
+        // count, so "฿1,200.50" gives 1200.5. An empty price logs 0.
         double valueToSum = 0;
         if (!getLowestPrice(packageData.getAttributes().getRules()).matches("")) {
-            valueToSum = Double.parseDouble(getLowestPrice(packageData.getAttributes().getRules()).replaceAll("\\D+",""));
+            valueToSum = Double.parseDouble(getLowestPrice(packageData.getAttributes().getRules()).replaceAll("[^\\d.]",""));
         }
 
         // Create the Bundle parameters
