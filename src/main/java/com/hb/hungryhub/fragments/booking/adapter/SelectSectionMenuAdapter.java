@@ -102,9 +102,9 @@ public class SelectSectionMenuAdapter extends RecyclerView.Adapter<RecyclerView.
             }
             String quantity = "";
             // A la carte packages show no portion text. The plural string is picked from the
-            // guest-wide total, not the shown amount.
+            // shown amount.
             if (!isAlacarte) {
-                if (totalLimit > 1) {
+                if (sectionLimit > 1) {
                     quantity = context.getResources().getString(R.string.portions, sectionLimit);
                 } else {
                     quantity = context.getResources().getString(R.string.portion, sectionLimit);
