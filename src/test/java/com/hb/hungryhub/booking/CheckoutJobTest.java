@@ -105,6 +105,17 @@ public class CheckoutJobTest {
                 .getAsJsonObject("data").getAsJsonObject("attributes").get("status_as_symbol").getAsString());
     }
 
+    /** The bank's page of a card payment runs its scripts, so the user can authorize in the app. */
+    @Test
+    public void cardBookingBanksPageRunsScripts() throws Exception {
+        BookingActivity a = checkout(storePayload("1", "12", 2, 5, "19:00"));
+        JsonObject reply = pageBooks(web(a), "credit_card", false);
+        web(a).callRegisteredHandler("onReservationSuccess", "{\"response\":" + reply + "}", null);
+        Screens.settle();
+        assertEquals("BookingActivity-AuthorizationFragment", Screens.screenName(a));
+        assertTrue(((WebView) Bookings.shown(a).getView().findViewById(R.id.web)).getSettings().getJavaScriptEnabled());
+    }
+
     /** A booking the backend refuses: the page's error is shown as the backend worded it; an expired hold ends the booking. */
     @Test
     public void refusedBookingIsShownAndAnExpiredHoldEndsIt() throws Exception {

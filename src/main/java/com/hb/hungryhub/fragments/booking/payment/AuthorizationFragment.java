@@ -3,6 +3,7 @@ package com.hb.hungryhub.fragments.booking.payment;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -119,6 +120,8 @@ public class AuthorizationFragment extends BaseFragment implements ConfirmationC
             // A status change to paid reaches the host's onQRUpdate, which opens the detail.
             watching = true;
             String url = data.getAttributes().getAuthorizeUri();
+            web.getSettings().setJavaScriptEnabled(true);
+            web.setWebViewClient(new WebViewClient());
             if (url != null && !url.isEmpty()) web.loadUrl(url);
             ((BaseActivity) getActivity()).getStatusReservation(data.getId(), data.getAttributes().getEncryptedId());
         }
