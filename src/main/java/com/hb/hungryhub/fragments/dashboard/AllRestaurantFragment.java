@@ -137,7 +137,10 @@ public class AllRestaurantFragment extends BaseFragment implements AllRestaurant
 
     @Override
     public void onAllRestaurantFailed(String error) {
-
+        if (loadmore) {
+            page--;
+            loadmore = false;
+        }
     }
 
     @Override
