@@ -113,6 +113,11 @@ public class BloggerReviewsFragment extends BaseFragment implements FeaturedRevi
     @Override
     public void onError(String error) {
         showSnackBar(error);
+        // A failed later page is asked for again on the next scroll to the bottom.
+        if (page > 1 && loadmore) {
+            page--;
+            loadmore = false;
+        }
     }
 
     /**
