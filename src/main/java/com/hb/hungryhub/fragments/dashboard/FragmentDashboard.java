@@ -1267,6 +1267,9 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
         super.onDestroyView();
         // Balances the register in initUI, which runs each time the view is created.
         EventBus.getDefault().unregister(this);
+        handler.removeCallbacks(runnable);
+        handlerTrend.removeCallbacks(runnableTrend);
+        handlerFS.removeCallbacks(runnableFS);
     }
 
     /**
@@ -1615,16 +1618,21 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
      * values that need no id, then search keyword, then referral code.
      */
     public void deepLinkMethods() {
-        if (reservationID != null && title != null) {
+        final String data = reservationID, notification = title, deepId = mRestaurantId, check = mCheckString;
+        reservationID = null;
+        title = null;
+        mRestaurantId = "";
+        mCheckString = "";
+        if (data != null && notification != null) {
             Handler handler1 = new Handler();
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    deepLinkNotification(reservationID, title);
+                    deepLinkNotification(data, notification);
                 }
             }, 100);
 
-        } else if (mRestaurantId != null && !mRestaurantId.equals("")) {
+        } else if (deepId != null && !deepId.equals("")) {
             // For keyword and signup links, checkNotifications has usually already copied the
             // non-empty id into mRestaurantId, so this branch handles them too. The switch in
             // deepRestaurant then reads search_keyword or referral_code.
@@ -1632,22 +1640,22 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    deepRestaurant(mRestaurantId, mCheckString);
+                    deepRestaurant(deepId, check);
                 }
             }, 100);
-        } else if (mCheckString.equals("new_restuarnt_notify") || mCheckString.equals("top_restuarnt_notify")
-                || mCheckString.equals("explore_restuarnt_notify") || mCheckString.equals("restaurant_bookings") ||
-                mCheckString.equals("redeem_points") || mCheckString.equals("search_restaurant")) {
+        } else if (check.equals("new_restuarnt_notify") || check.equals("top_restuarnt_notify")
+                || check.equals("explore_restuarnt_notify") || check.equals("restaurant_bookings") ||
+                check.equals("redeem_points") || check.equals("search_restaurant")) {
             // These check values open a screen without an id, so they run even when mRestaurantId
             // is empty.
-            deepRestaurant("", mCheckString);
+            deepRestaurant("", check);
 
         } else if (search_keyword != null && !search_keyword.equals("")) {
             Handler handler1 = new Handler();
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    deepRestaurant(search_keyword, mCheckString);
+                    deepRestaurant(search_keyword, check);
                 }
             }, 100);
         } else if (referral_code != null && !referral_code.equals("")) {
@@ -1655,7 +1663,7 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
             handler1.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    deepRestaurant(referral_code, mCheckString);
+                    deepRestaurant(referral_code, check);
                 }
             }, 100);
         }
@@ -1686,7 +1694,7 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
     public void saveTime() {
         int hours = 6;
         // Formatting and then parsing back drops the milliseconds from the stored time.
-        SimpleDateFormat sdf = new SimpleDateFormat("dd-M-yyyy hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("dd-M-yyyy HH:mm:ss");
         String currentDateandTime = sdf.format(new Date());
         try {
             Date d = sdf.parse(currentDateandTime);
@@ -2210,8 +2218,8 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
                 List<CategoriesItem> ads = response.getCategoriesAds().getData();
                 for (int i = 0; i < ads.size(); i++) {
                     CategoriesItem item = ads.get(i);
-                    // Category ad positions are 1-based and have no null check. list.add throws
-                    // when position-1 is larger than the current list size.
+                    // Category ad positions are 1-based and have no null check. A position past
+                    // the end appends the ad.
                     int position = item.getAttributes().getPosition() - 1;
                     item.getAttributes().setAds(true);
 
@@ -2221,9 +2229,13 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
                             list.remove(j);
                         }
                     }
-                    // The ad goes exactly at position-1, with no cap and no append fallback as in
-                    // mixDataAds.
-                    list.add(position, item);
+                    // The ad goes at position-1, or at the end when that is past the list. Unlike
+                    // mixDataAds there is no cap.
+                    if (position < list.size()) {
+                        list.add(position, item);
+                    } else {
+                        list.add(item);
+                    }
                 }
             }
 
@@ -2268,7 +2280,11 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
                         list.remove(j);
                     }
                 }
-                list.add(position, branches);
+                if (position < list.size()) {
+                    list.add(position, branches);
+                } else {
+                    list.add(branches);
+                }
             }
         }
 
@@ -2419,7 +2435,11 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
                             list.remove(j);
                         }
                     }
-                    list.add(position, item);
+                    if (position < list.size()) {
+                        list.add(position, item);
+                    } else {
+                        list.add(item);
+                    }
                 }
             }
 
@@ -2672,7 +2692,11 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
                             list.remove(j);
                         }
                     }
-                    list.add(position, item);
+                    if (position < list.size()) {
+                        list.add(position, item);
+                    } else {
+                        list.add(item);
+                    }
                 }
             }
 
@@ -3131,6 +3155,7 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
     }
 
     int recommendItem = 0;
+    ViewPager2.OnPageChangeCallback recommendVP;
 
     @Override
     public void onRecomendationSuccess(SearchResponse data) {
@@ -3196,7 +3221,8 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
         if (itemList.size() >= 3) {
             recyclerRecomended.setAdapter(recomendationAdapter);
             recyclerRecomended.setOffscreenPageLimit(1);
-            recyclerRecomended.unregisterOnPageChangeCallback(pagerVP);
+            if (recommendVP != null) recyclerRecomended.unregisterOnPageChangeCallback(recommendVP);
+            recommendVP = pagerVP;
             recyclerRecomended.registerOnPageChangeCallback(pagerVP);
             // Index 2 is the first real item after the two prepended copies.
             recyclerRecomended.setCurrentItem(2, false);
@@ -3321,6 +3347,7 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
         setupSelectCity();
         initPresenter();
         newLoaded = false;
+        topLoaded = false;
         popBrands = false;
         bestSelling = false;
         topCategories = false;
@@ -3344,9 +3371,8 @@ public class FragmentDashboard extends BaseFragment implements NearbyContract.Vi
     @Override
     public void onFavoriteSuccess(List<SearchResult> favoriteList) {
         LocalFavorite localFavorite = new LocalFavorite();
-        // Favorites are stored as JSON only when the list is non-empty, so an empty response
-        // leaves the earlier stored list in place.
-        if (favoriteList.size() > 0) {
+        // An empty response is stored too, so removing the last favorite clears the stored list.
+        if (favoriteList != null) {
             localFavorite.setFavoritList(favoriteList);
             String jsonFav = new Gson().toJson(localFavorite);
             PreferenceClass.setStringPreference(parent, "local_favorite", jsonFav);
