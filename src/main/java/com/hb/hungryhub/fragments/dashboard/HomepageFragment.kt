@@ -76,7 +76,6 @@ class HomepageFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     private var _binding: FragmentHomepageBinding? = null
     private var debug = ""
     private var language: String? = null
-    lateinit var webView: BridgeWebView
     private var progress = false
     lateinit var homePayload: HomePayload
     private var config: ConfigData? = null
@@ -154,7 +153,6 @@ class HomepageFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentHomepageBinding.inflate(inflater, container, false)
-        webView = binding.webview
         binding.swiperefresh.setOnRefreshListener(this)
 
 
@@ -192,6 +190,7 @@ class HomepageFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
 
     private fun setupHybrid() {
+        val webView = binding.webview
 
 
 
@@ -219,7 +218,7 @@ class HomepageFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
             // The progress bar is hidden only when the page reports mounted. A page that never
             // mounts keeps it visible.
-            binding.progressBar.visibility = View.GONE
+            _binding?.progressBar?.visibility = View.GONE
 
             // Written by the onSelectedCity handler.
             val city: CityData? =
@@ -740,7 +739,7 @@ class HomepageFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
                             val json = gson.toJson(homePayload)
 
-                            actionHandler("sendUserLocation", webView,json)
+                            _binding?.let { actionHandler("sendUserLocation", it.webview, json) }
 
 
 
@@ -776,7 +775,7 @@ class HomepageFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
                                     val json = gson.toJson(homePayload)
 
-                                    actionHandler("sendUserLocation", webView,json)
+                                    _binding?.let { actionHandler("sendUserLocation", it.webview, json) }
 
 
                                 }else{
@@ -880,9 +879,15 @@ class HomepageFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+
     override fun onDetach() {
         super.onDetach()
-        parent = activity as DashboardActivity?
+        parent = null
     }
 
 
@@ -894,7 +899,7 @@ class HomepageFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         // The spinner is cleared after a fixed 1000 ms, whether or not the page has mounted.
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                binding.swiperefresh.isRefreshing = false
+                _binding?.swiperefresh?.isRefreshing = false
 
             }, 1000)
     }
