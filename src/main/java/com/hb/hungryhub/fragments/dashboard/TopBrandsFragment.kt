@@ -23,7 +23,6 @@ class TopBrandsFragment : Fragment(), BrandsContract.View {
     private var _binding: FragmentTopBrandsBinding? = null
     private val binding get() = _binding!!
 
-    lateinit var recyclerView: RecyclerView
     var objectList: ArrayList<Any> = ArrayList()
     lateinit var roundAdapter: RoundAdapter
     lateinit var presenter: BrandsPresenter
@@ -36,7 +35,7 @@ class TopBrandsFragment : Fragment(), BrandsContract.View {
     ): View {
         // Inflate the layout for this fragment
         _binding = FragmentTopBrandsBinding.inflate(inflater, container, false)
-        recyclerView = binding.recyclerTopBrands
+        val recyclerView = binding.recyclerTopBrands
 
         // With no arguments cityId stays 1; arguments without "city_id" give 0, the Bundle.getInt
         // default.
@@ -46,6 +45,7 @@ class TopBrandsFragment : Fragment(), BrandsContract.View {
 
         val brandsRepository = HomeRepository(HomeRemoteDatasource().getInstance())
         presenter = BrandsPresenter(this,brandsRepository);
+        objectList.clear()
         // onTopBrandsSuccess uses roundAdapter, which is assigned just below, so the result must
         // arrive after this method finishes.
         presenter.getTopBrands(cityId)
@@ -60,6 +60,12 @@ class TopBrandsFragment : Fragment(), BrandsContract.View {
             activity?.onBackPressed()
         }
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.recyclerTopBrands.adapter = null
+        _binding = null
     }
 
     override fun onTopBrandsSuccess(response: BranchesReponse) {
