@@ -121,7 +121,12 @@ public class UserReviewsFragment extends BaseFragment implements UserReviewsCont
 
     @Override
     public void onError(String errorMessage) {
-
+        progressBar.setVisibility(View.GONE);
+        if(!isTagGroup && loadmore){
+            // The failed page is requested again on the next scroll to the end.
+            page--;
+            loadmore=false;
+        }
     }
 
     @Override
