@@ -156,7 +156,7 @@ public class AllBloggerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
             // Restaurant data takes precedence over branch data here and in the click handler
-            // below; if neither is present the text is not set on this bind.
+            // below; if neither is present the text is cleared on this bind.
             reviews.restaurantName.setVisibility(View.VISIBLE);
 
 
@@ -164,6 +164,8 @@ public class AllBloggerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 reviews.restaurantName.setText(reviewsItem.getRelationships().getRestaurant().getData().getName());
             } else if (reviewsItem.getRelationships().getBranch().getData() != null) {
                 reviews.restaurantName.setText(reviewsItem.getRelationships().getBranch().getData().getName());
+            } else {
+                reviews.restaurantName.setText("");
             }
 
 
