@@ -77,13 +77,13 @@ public class BloggerItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The restaurant name takes priority; the branch name is used only when restaurant data is
         // null.
         if (item.getRelationships() != null){
-            if (item.getRelationships().getRestaurant()!=null){
-                if (item.getRelationships().getRestaurant().getData()!=null){
-                    viewHolderBlogger.textRestName.setText(item.getRelationships().getRestaurant().getData().getName());
-                }else {
-                    if (item.getRelationships().getBranch().getData() != null) {
-                        viewHolderBlogger.textRestName.setText(item.getRelationships().getBranch().getData().getName());
-                    }
+            if (item.getRelationships().getRestaurant()!=null
+                    && item.getRelationships().getRestaurant().getData()!=null){
+                viewHolderBlogger.textRestName.setText(item.getRelationships().getRestaurant().getData().getName());
+            }else {
+                if (item.getRelationships().getBranch() != null
+                        && item.getRelationships().getBranch().getData() != null) {
+                    viewHolderBlogger.textRestName.setText(item.getRelationships().getBranch().getData().getName());
                 }
             }
         }
@@ -103,7 +103,8 @@ public class BloggerItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     Fragment Fragment = mBase.storePageFragment(path);
                     Fragment.setArguments(bundle);
                     mBase.replaceFragmentWithStack(Fragment);
-                } else if (item.getRelationships().getBranch().getData() != null) {
+                } else if (item.getRelationships() != null && item.getRelationships().getBranch() != null
+                        && item.getRelationships().getBranch().getData() != null) {
                     // The branch id must be a numeric string; Integer.parseInt throws
                     // NumberFormatException otherwise.
                     int branchId = Integer.parseInt(item.getRelationships().getBranch().getData().getId());
