@@ -72,6 +72,8 @@ public class FeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (resData.getAttributes().getCover().getOriginal() != null) {
             Utils.getInstance().loadImageProxywithLoader(728, 436, resData.getAttributes().getCover().getOriginal(), viewHolderFeature.imgRestaurant, mContext, viewHolderFeature.loader);
 
+        } else {
+            viewHolderFeature.imgRestaurant.setImageDrawable(null);
         }
 
         viewHolderFeature.textTitle.setText(resData.getAttributes().getName());
@@ -79,6 +81,8 @@ public class FeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The description is treated as HTML, so markup in it is rendered rather than shown as
             // text.
             viewHolderFeature.textDesc.setText(Html.fromHtml(resData.getAttributes().getDescription()));
+        } else {
+            viewHolderFeature.textDesc.setText("");
         }
 
         viewHolderFeature.textCuisine.setText(resData.getAttributes().getCuisine());
@@ -108,6 +112,9 @@ public class FeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // code and a dine-in code occur, which decides the label below.
         boolean isDeliveryIcon = false;
         boolean isDineInIcon = false;
+        viewHolderFeature.iconDelivery.setVisibility(View.GONE);
+        viewHolderFeature.iconDineIn.setVisibility(View.GONE);
+        viewHolderFeature.iconXperience.setVisibility(View.GONE);
         for (int i = 0; i < resData.getAttributes().getPackageTypes().size(); i++) {
             if (resData.getAttributes().getPackageTypes().get(i).equalsIgnoreCase("hah")) {
                 viewHolderFeature.iconDelivery.setVisibility(View.VISIBLE);
