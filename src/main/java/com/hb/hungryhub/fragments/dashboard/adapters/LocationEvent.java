@@ -10,4 +10,8 @@ public class LocationEvent {
     public boolean isClose() {
         return close;
     }
+
+    public void setClose(boolean close) {
+        this.close = close;
+    }
 }
