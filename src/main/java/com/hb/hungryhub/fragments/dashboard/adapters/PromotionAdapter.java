@@ -85,7 +85,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if(holder instanceof PromotionsHolders) {
             final PromotionsHolders promotionsHolders = (PromotionsHolders) holder;
             final HighlightItem promotions = highLightsData.get(position);
-            String imgUrl = promotions.getAttributes().getPhotoUrl();
+            String imgUrl = promotions.getAttributes() != null ? promotions.getAttributes().getPhotoUrl() : null;
 
 
             // The image load is skipped when the highlight has no photo URL.
