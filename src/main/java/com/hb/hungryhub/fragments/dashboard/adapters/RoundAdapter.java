@@ -215,8 +215,8 @@ public class RoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     properties.put("Type",groupData.getType());
                     properties.put("Section Name",type);
                     properties.put("Section Order",sectionPosition);
-                    // Sent 0-based here, so the first row reports 0, while branch taps report 1.
-                    properties.put("Listing Order",holder.getBindingAdapterPosition());
+                    // Sent 1-based here, as for branch taps, so the first row reports 1.
+                    properties.put("Listing Order",holder.getBindingAdapterPosition() + 1);
                     properties.put("Listing Name",groupData.getAttributes().getTitle());
                     new ImplementationCleverTap(context).eventWithPropertiesCleverTap("Homepage Section Tapped", properties);
 
