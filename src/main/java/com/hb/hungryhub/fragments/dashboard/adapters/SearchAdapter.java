@@ -55,8 +55,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
@@ -87,6 +89,10 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     List<DeliveryFee> deliveryFeeList = new ArrayList<>();
     SearchRequest request = new SearchRequest();
     String adsSource = "";
+    /**
+     * Ids whose heart was turned grey in this list, so a rebound row shows its own state.
+     */
+    final Set<String> removedFavIds = new HashSet<>();
 
     /**
      * isFav only decides whether the heart icon shows on each row. request may be null; price
@@ -138,7 +144,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 }
 
-                // A row with no matching fee entry leaves the fee layout as it was.
+                // A row with no matching fee entry hides the fee layout.
                 if (deliveryFee != null) {
                     if (deliveryFee.getSuccess()) {
                         holder.layoutDeliveryFee.setVisibility(View.VISIBLE);
@@ -163,6 +169,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else {
                         holder.layoutDeliveryFee.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.layoutDeliveryFee.setVisibility(View.GONE);
                 }
                 // The image is requested at 324 x 324, and only when a URL is present.
                 if (resData.getAttributes().getCover().getOriginal() != null) {
@@ -232,6 +240,10 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // Codes are compared ignoring case. hah marks delivery; ayce, bfp, hs, pp and sm
                 // mark dine-in; xp marks the experience icon. One restaurant can show several
                 // icons.
+                holder.iconDelivery.setVisibility(View.GONE);
+                holder.iconDineIn.setVisibility(View.GONE);
+                holder.iconXperience.setVisibility(View.GONE);
+                holder.iconAcceptVoucher.setVisibility(View.GONE);
                 for (int i = 0; i < resData.getAttributes().getPackageTypes().size(); i++) {
                     String packageType = resData.getAttributes().getPackageTypes().get(i);
                     if (packageType.equalsIgnoreCase("hah")) {
@@ -297,6 +309,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 if (isFav) {
                     holder.imgFav.setVisibility(View.VISIBLE);
+                    holder.imgFav.setImageDrawable(mContext.getResources().getDrawable(
+                            removedFavIds.contains(resData.getId()) ? R.drawable.ic_fav_grey : R.drawable.ic_fav_red));
                 } else {
                     holder.imgFav.setVisibility(View.GONE);
                 }
@@ -345,15 +359,24 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         // matches is a whole-string comparison against the two
                                         // added messages. Any other message is treated as a
                                         // removal.
+                                        int boundPosition = holder.getBindingAdapterPosition();
+                                        boolean sameRow = boundPosition != RecyclerView.NO_POSITION
+                                                && searchList.get(boundPosition) == resData;
                                         if (favoriteSuccess.getMessage().matches("เพิ่มลงในรายการโปรดแล้ว") ||
                                                 favoriteSuccess.getMessage().matches("Added to Favorites")) {
-                                            holder.imgFav.setImageDrawable(mContext.getResources()
-                                                    .getDrawable(R.drawable.ic_fav_red));
+                                            removedFavIds.remove(resData.getId());
+                                            if (sameRow) {
+                                                holder.imgFav.setImageDrawable(mContext.getResources()
+                                                        .getDrawable(R.drawable.ic_fav_red));
+                                            }
                                             Toast.makeText(mContext, mContext.getResources()
                                                     .getString(R.string.successfully_added), Toast.LENGTH_LONG).show();
                                         } else {
-                                            holder.imgFav.setImageDrawable(mContext.getResources()
-                                                    .getDrawable(R.drawable.ic_fav_grey));
+                                            removedFavIds.add(resData.getId());
+                                            if (sameRow) {
+                                                holder.imgFav.setImageDrawable(mContext.getResources()
+                                                        .getDrawable(R.drawable.ic_fav_grey));
+                                            }
                                             Toast.makeText(mContext, mContext.getResources()
                                                     .getString(R.string.successfully_removed), Toast.LENGTH_LONG).show();
                                         }
@@ -409,6 +432,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else {
                         holder.layoutDeliveryFee.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.layoutDeliveryFee.setVisibility(View.GONE);
                 }
                 if (resData.getAttributes().getImageCoverUrl() != null) {
                     if (resData.getAttributes().getImageCoverUrl().getLarge() != null) {
@@ -424,6 +449,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 String dateStr = resData.getAttributes().getExpiryDate();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 sdf.setTimeZone(TimeZone.getTimeZone("GMT+7"));
+                holder.textValidity.setVisibility(View.GONE);
                 if (dateStr != null) {
                     try {
                         Date date = sdf.parse(dateStr);
@@ -433,6 +459,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Date twoDaysLater = cal.getTime();
 
                         SimpleDateFormat sdf1 = new SimpleDateFormat("d MMM");
+                        sdf1.setTimeZone(TimeZone.getTimeZone("GMT+7"));
                         String datestring = sdf1.format(date.getTime());
 
                         if (twoDaysLater.after(date)) {
@@ -443,7 +470,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
 
                     } catch (ParseException e) {
-                        // An unparseable date is only logged and the validity line is not touched.
+                        // An unparseable date is only logged and the validity line stays hidden.
                         e.printStackTrace();
                     }
 
@@ -505,7 +532,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 } else {
                     // Also reached when request is null or there are no summaries.
-                    holder.textPrice.setText(resData.getAttributes().getPriceAndType().getFormat());
+                    holder.textPrice.setText(resData.getAttributes().getPriceAndType() != null
+                            ? resData.getAttributes().getPriceAndType().getFormat() : "");
                     holder.textType.setText(mContext.getResources().getString(R.string.NETperperson));
                 }
 
@@ -646,6 +674,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The heart shows only in lists created with isFav set.
                 if (isFav) {
                     holder.imgFav.setVisibility(View.VISIBLE);
+                    holder.imgFav.setImageDrawable(mContext.getResources().getDrawable(
+                            removedFavIds.contains(resData.getId()) ? R.drawable.ic_fav_grey : R.drawable.ic_fav_red));
                 } else {
                     holder.imgFav.setVisibility(View.GONE);
                 }
@@ -685,15 +715,24 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 public void onFavoriteSuccess(AddRestaurantAsFavResponse favoriteSuccess) {
                                     if (favoriteSuccess.getSuccess()) {
                                         getFavorite(accessToken);
+                                        int boundPosition = holder.getBindingAdapterPosition();
+                                        boolean sameRow = boundPosition != RecyclerView.NO_POSITION
+                                                && searchList.get(boundPosition) == resData;
                                         if (favoriteSuccess.getMessage().matches("เพิ่มลงในรายการโปรดแล้ว") ||
                                                 favoriteSuccess.getMessage().matches("Added to Favorites")) {
-                                            holder.imgFav.setImageDrawable(mContext.getResources()
-                                                    .getDrawable(R.drawable.ic_fav_red));
+                                            removedFavIds.remove(resData.getId());
+                                            if (sameRow) {
+                                                holder.imgFav.setImageDrawable(mContext.getResources()
+                                                        .getDrawable(R.drawable.ic_fav_red));
+                                            }
                                             Toast.makeText(mContext, mContext.getResources()
                                                     .getString(R.string.successfully_added), Toast.LENGTH_LONG).show();
                                         } else {
-                                            holder.imgFav.setImageDrawable(mContext.getResources()
-                                                    .getDrawable(R.drawable.ic_fav_grey));
+                                            removedFavIds.add(resData.getId());
+                                            if (sameRow) {
+                                                holder.imgFav.setImageDrawable(mContext.getResources()
+                                                        .getDrawable(R.drawable.ic_fav_grey));
+                                            }
                                             Toast.makeText(mContext, mContext.getResources()
                                                     .getString(R.string.successfully_removed), Toast.LENGTH_LONG).show();
                                         }
@@ -736,9 +775,9 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onDataLoaded(List<SearchResult> favoriteResultList) {
                 LocalFavorite localFavorite = new LocalFavorite();
-                // An empty result writes nothing and posts no event, so the stored list keeps its
-                // previous contents.
-                if (favoriteResultList.size() > 0) {
+                // An empty result is stored and posted too, so removing the last favorite clears
+                // the stored list.
+                if (favoriteResultList != null) {
                     localFavorite.setFavoritList(favoriteResultList);
                     String favResponseData = new Gson().toJson(localFavorite);
                     PreferenceClass.setStringPreference(mContext, "local_favorite", favResponseData);
