@@ -108,6 +108,7 @@ public class UserReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (user.getAttributes() != null) {
                 if (user.getAttributes().getUserAvatar() != null && user.getAttributes().getUserAvatar().getOriginal() != null)
                 Utils.getInstance().loadImageProxyOriginalUrlRounded(300,300,user.getAttributes().getUserAvatar().getOriginal(),viewHolderReviews.imgUser, mContext);
+                else viewHolderReviews.imgUser.setImageDrawable(null);
             }
 
             // Uses getItemCount, so in preview mode with 5 reviews the separator is hidden under
@@ -117,14 +118,30 @@ public class UserReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             } else {
                 viewHolderReviews.separator.setVisibility(View.VISIBLE);
             }
+            if (user.getAttributes() == null) {
+                viewHolderReviews.imgUser.setImageDrawable(null);
+                viewHolderReviews.textUserName.setText("");
+                viewHolderReviews.textReviews.setText("");
+                viewHolderReviews.textRestName.setText("");
+                viewHolderReviews.textRestName.setOnClickListener(null);
+                viewHolderReviews.textDate.setText("");
+                viewHolderReviews.ratingBar.setScore(0);
+                viewHolderReviews.layoutImages.setVisibility(View.GONE);
+                resId = "";
+                return;
+            }
             viewHolderReviews.textUserName.setText(user.getAttributes().getUserName());
 
             if (user.getAttributes().getReview() != null)
                 viewHolderReviews.textReviews.setText(Html.fromHtml(user.getAttributes().getReview()));
+            else viewHolderReviews.textReviews.setText("");
 
             if (user.getAttributes() != null && user.getAttributes().getRestaurant() != null) {
                 viewHolderReviews.textRestName.setText(user.getAttributes().getRestaurant().getName());
                 resId = user.getAttributes().getRestaurant().getId();
+            } else {
+                viewHolderReviews.textRestName.setText("");
+                resId = "";
             }
             // Keep this item's restaurant id for its click listeners
             final String restaurantId = resId;
@@ -133,6 +150,7 @@ public class UserReviewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             if (user.getAttributes().getRating() != null)
                 viewHolderReviews.ratingBar.setScore(user.getAttributes().getRating().intValue());
+            else viewHolderReviews.ratingBar.setScore(0);
 
             final List<Picture> picturesList = user.getAttributes().getPictures();
             // A new list per bind, so each row's click listeners keep their own pictures. It holds
