@@ -233,6 +233,7 @@ public class SearchFilterFragment extends BaseFragment implements FilterContract
             // run them or fill the date field.
             if (dataModel.getDate() != null && !dataModel.getDate().matches("")) {
                 String saveDate = dataModel.getDate();
+                date = saveDate;
                 // Saved dates in getDate's yyyy-MM-dd form are matched against today and tomorrow.
                 // Any other date is only shown on the picker button.
                 if (saveDate.matches(getDate(0))) {
@@ -245,6 +246,7 @@ public class SearchFilterFragment extends BaseFragment implements FilterContract
             }
 
             if (dataModel.getTime() != null && !dataModel.getTime().matches("")) {
+                time = dataModel.getTime();
                 buttonSpecificTime.setText(dataModel.getTime());
             }
         } else {
@@ -687,6 +689,7 @@ public class SearchFilterFragment extends BaseFragment implements FilterContract
 
         buttonSpecificDate.setText(getResources().getString(R.string.pick_a_date));
         buttonSpecificTime.setText(getResources().getString(R.string.select_time));
+        time = "";
 
         // Unchecking runs the toggle listeners, which also empty date.
         toggleToday.setChecked(false);
@@ -732,9 +735,15 @@ public class SearchFilterFragment extends BaseFragment implements FilterContract
         } else if (state.matches("more")) {
             buttonSpecificDate.setText(getResources().getString(R.string.pick_a_date));
             buttonSpecificTime.setText(getResources().getString(R.string.select_time));
+            time = "";
 
             toggleToday.setChecked(false);
             toggleTomorrow.setChecked(false);
+        } else if (state.matches("promotion")) {
+            selectedTag.clear();
+            if (recyclerView.getAdapter() != null) {
+                recyclerView.getAdapter().notifyDataSetChanged();
+            }
         }
     }
 
@@ -894,6 +903,7 @@ public class SearchFilterFragment extends BaseFragment implements FilterContract
         recyclerView.setVisibility(View.VISIBLE);
         layoutFilterMore.setVisibility(View.GONE);
         buttonApply.setVisibility(View.VISIBLE);
+        state = "promotion";
         List<Object> list = new ArrayList<>();
         list.addAll(highlightItems);
         FilterAdapter adapter = new FilterAdapter(getActivity(), list, selectedTag, new FilterAdapter.EventListener() {
@@ -988,10 +998,10 @@ public class SearchFilterFragment extends BaseFragment implements FilterContract
             // monthOfYear is zero-based, hence the +1. Parts are not zero-padded, e.g. the third
             // month, fifth day gives "year-3-5". So a saved pick does not match getDate's form and
             // is later shown only as button text.
-            date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
-            buttonSpecificDate.setText(date);
             toggleToday.setChecked(false);
             toggleTomorrow.setChecked(false);
+            date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
+            buttonSpecificDate.setText(date);
         }
     };
 
