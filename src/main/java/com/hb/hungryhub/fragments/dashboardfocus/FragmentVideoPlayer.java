@@ -10,6 +10,7 @@ import com.hb.hungryhub.R;
 import com.hb.hungryhub.activities.DashboardActivity;
 import com.hb.hungryhub.fragments.base.BaseFragment;
 import com.hb.hungryhub.service.ImplementationCleverTap;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -47,8 +48,8 @@ public class FragmentVideoPlayer extends BaseFragment {
         mRestaurantID = getArguments().getString("RESTAURANT_ID");
 
         YouTubePlayerView youTubePlayerView = view.findViewById(R.id.youtube_player_view);
-        // As a lifecycle observer, the player view follows this fragment's lifecycle.
-        getLifecycle().addObserver(youTubePlayerView);
+        // As a lifecycle observer, the player view follows this fragment's view lifecycle.
+        getViewLifecycleOwner().getLifecycle().addObserver(youTubePlayerView);
 
         youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
@@ -56,6 +57,13 @@ public class FragmentVideoPlayer extends BaseFragment {
                 // The player is only handed over once ready, so loading waits until here; playback
                 // starts at 0 seconds.
                 youTubePlayer.loadVideo(videoID, 0);
+            }
+
+            @Override
+            public void onStateChange(@NonNull YouTubePlayer youTubePlayer, @NonNull PlayerConstants.PlayerState state) {
+                if (state == PlayerConstants.PlayerState.ENDED) {
+                    watchedFullVideo = true;
+                }
             }
         });
     }
