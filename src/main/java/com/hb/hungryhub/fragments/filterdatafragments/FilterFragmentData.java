@@ -160,6 +160,7 @@ public class FilterFragmentData extends BaseFragment implements ISuggestionContr
      */
     @OnClick(R.id.textView_Search)
     public void gosearch() {
+        handler.removeCallbacks(runnable);
         hidesoftkeyboard();
         SearchFragment fragment = new SearchFragment();
         Bundle arguments= new Bundle();
@@ -178,6 +179,7 @@ public class FilterFragmentData extends BaseFragment implements ISuggestionContr
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacks(runnable);
         super.onDestroyView();
     }
 
@@ -343,8 +345,8 @@ public class FilterFragmentData extends BaseFragment implements ISuggestionContr
     @Override
     public void onSuccess(SuggestionRespponse response) {
         loader.setVisibility(View.GONE);
-        searchList.clear();
         if(response.getSuccess()) {
+            searchList.clear();
             if (response != null) {
                 mLinearStaticTxt.setVisibility(View.VISIBLE);
                 mTxtSuggest.setText(keyword);
@@ -369,7 +371,7 @@ public class FilterFragmentData extends BaseFragment implements ISuggestionContr
                             // Ads without a position are left out of suggestion results.
                             if(restaurants.getPosition() != null){
                                 // Positions are 1-based: a getPosition() of 3 inserts at index 2.
-                                // It must not exceed the list size plus one, or add throws.
+                                // A position outside the list is moved to its nearest end.
                                 int position =restaurants.getPosition()-1;
                                 restaurants.setAds(true);
                                 // Drops a plain result with the ad's id so the restaurant is not
@@ -379,6 +381,7 @@ public class FilterFragmentData extends BaseFragment implements ISuggestionContr
                                         list.remove(j);
                                     }
                                 }
+                                position = Math.min(Math.max(position, 0), list.size());
                                 list.add(position, restaurants);
 
                             }
@@ -394,6 +397,7 @@ public class FilterFragmentData extends BaseFragment implements ISuggestionContr
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         mrecycler.setLayoutManager(linearLayoutManager);
         mrecycler.setAdapter(suggestionAdapter);
+        mrecycler.clearOnScrollListeners();
         mrecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
