@@ -89,6 +89,25 @@ public class LegacyJobTest {
         assertTrue(texts.contains("400")); // a pack of 4 for 1,600, per person
     }
 
+    /** J23: the results' "More" chip opens the other filters, and only them. */
+    @Test
+    public void moreChipOpensTheOtherFilters() throws Exception {
+        DashboardActivity a = Home.dashboard();
+        Bundle args = new Bundle();
+        args.putString("search", "sora");
+        args.putString("CHECK_STRING", "Highlights");
+        Fragment results = new FragmentFilterList();
+        results.setArguments(args);
+        a.replaceFragmentWithStack(results);
+        Home.shown(a, "Sora Rooftop Sushi");
+        results.getView().findViewById(R.id.chip_more).performClick();
+        Screens.settle();
+        assertEquals("DashboardActivity-OthersFragment", Screens.screenName(a));
+        a.onBackPressed(); // back on the results, with no filter screen opened under the others
+        Screens.settle();
+        assertEquals("DashboardActivity-FragmentFilterList", Screens.screenName(a));
+    }
+
     /** The native home as the home tab once placed it. */
     private static DashboardActivity nativeHome() throws Exception {
         DashboardActivity a = Home.dashboard();

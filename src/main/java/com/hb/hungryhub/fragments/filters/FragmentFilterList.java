@@ -199,6 +199,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
     String latitude = "";
     String longitude = "";
     private String adsSource = "";
+    private List<SearchResult> searchAds;
     SearchRepository repository;
 
     ArrayList<PackType> packTypeList = new ArrayList<>();
@@ -211,7 +212,6 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
     boolean multiPrice = false;
     boolean ticketOffer = false;
 
-    @OnClick({R.id.chip_more, R.id.circle_more})
     public void showTableFilter(View view) {
         EventBus.getDefault().post(new FilterFromScreen(1));
     }
@@ -301,6 +301,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
             textCity.setText(item.getTitle());
             powerMenu.setSelectedPosition(position);
             powerMenu.dismiss();
+            popUpShow = false;
             CityItem cityItem = (CityItem) item.getTag();
             cityId = cityItem.getId();
             // The "All Cities" entry (empty id) is not stored as the selected city. Its empty id
@@ -836,7 +837,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
         }
     }
 
-    @OnClick({R.id.circle_more, R.id.chip_more})
+    @OnClick(R.id.circle_more)
     public void onSearchClick() {
         if (Utils.getInstance().singleClick()) {
             EventBus.getDefault().post(new FilterFromScreen(1));
@@ -1409,8 +1410,8 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
 
 
     /**
-     * Applies a whole filter model to mRequest. The page number is kept as pageNum rather than
-     * reset to 1. The search is sent after 500 ms, and only when the network is available.
+     * Applies a whole filter model to mRequest and restarts paging at page 1. The search is sent
+     * after 500 ms, and only when the network is available.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void filterRestaurant(FilterRestaurantDataModel mresModel) {
@@ -1420,6 +1421,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
             serviceType = mresModel.getServiceType();
         }
         Page page = new Page();
+        pageNum = 1;
         page.setNumber(pageNum);
         page.setSize(10);
         mRequest.setPage(page);
@@ -1492,7 +1494,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
         }
 
 
-        if (mresModel.getSelectedType() != null && !mresModel.getPackType().matches("")) {
+        if (mresModel.getPackType() != null && !mresModel.getPackType().matches("")) {
             mRequest.setPackageType(mresModel.getPackType());
             chipPackage.setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.pink_voucher)));
         } else {
@@ -1525,14 +1527,16 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
         if (checkAccessCoarsePermission() || checkAccessFinePermission()) {
 
             Geocode geocode = new Geocode();
-            // If the stored coordinates do not parse, the error is only logged. The geocode then
-            // keeps distance 10 with latitude and longitude unset.
+            // If the stored coordinates do not parse, the error is logged and the empty screen is
+            // shown without sending a search.
             try {
                 geocode.setDistance(10);
                 geocode.setLat(Float.parseFloat(latitude));
                 geocode.setLong(Float.parseFloat(longitude));
             } catch (Exception e) {
                 Log.e("excep", e.toString());
+                showEmpty();
+                return;
             }
 
             mRequest = new SearchRequest();
@@ -1645,12 +1649,45 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
         }, 300);
     }
 
+    /**
+     * Places the ads into searchList once the results of the same response are listed.
+     */
+    private void insertSearchAds(List<SearchResult> ads) {
+        if (ads == null) {
+            return;
+        }
+        for (int i = 0; i < ads.size(); i++) {
+            SearchResult searchResult = ads.get(i);
+            if (searchResult.getAttributes().getPosition() != null) {
+                // Ad positions are 1-based, so position 3 goes to index 2. Any listed
+                // result with the same id is removed first, so the ad does not appear
+                // twice. An ad whose position is past the end of the list is appended.
+                int position = searchResult.getAttributes().getPosition() - 1;
+                searchResult.getAttributes().setAds(true);
+
+                for (int j = 0; j < searchList.size(); j++) {
+                    if (searchList.get(j) instanceof SearchResult) {
+                        if (((SearchResult) searchList.get(j)).getId().matches(searchResult.getId())) {
+                            searchList.remove(j);
+                        }
+                    }
+                }
+
+                if (searchList.size() > position) {
+                    searchList.add(position, searchResult);
+                } else {
+                    searchList.add(searchResult);
+                }
+            }
+        }
+    }
+
     @Override
     public void onSuccess(SearchResponse searchResponse) {
-        // mIsFilter marks a new search, so the list and the branch bookkeeping are cleared. Paging
-        // requests leave it false, so their results are appended. It is cleared again after each
-        // response.
-        if (mIsFilter) {
+        // A new search sets mIsFilter or asks for page 1, so the list and the branch bookkeeping
+        // are cleared. Paging requests leave it false and ask for a later page, so their results
+        // are appended. mIsFilter is cleared again after each response.
+        if (mIsFilter || pageNum == 1) {
             duplicateBranch.clear();
             branchList.clear();
             searchList.clear();
@@ -1659,35 +1696,8 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
 
         List<SearchResult> searchResults = searchResponse.getData();
         if (searchResults != null && searchResults.size() > 0) {
+            searchAds = searchResponse.getSearchAds() != null ? searchResponse.getSearchAds().getData() : null;
             handleBranchRestaurant(searchResults);
-
-            if (searchResponse.getSearchAds() != null) {
-                List<SearchResult> ads = searchResponse.getSearchAds().getData();
-                for (int i = 0; i < ads.size(); i++) {
-                    SearchResult searchResult = ads.get(i);
-                    if (searchResult.getAttributes().getPosition() != null) {
-                        // Ad positions are 1-based, so position 3 goes to index 2. Any listed
-                        // result with the same id is removed first, so the ad does not appear
-                        // twice. An ad whose position is past the end of the list is appended.
-                        int position = searchResult.getAttributes().getPosition() - 1;
-                        searchResult.getAttributes().setAds(true);
-
-                        for (int j = 0; j < searchList.size(); j++) {
-                            if (searchList.get(j) instanceof SearchResult) {
-                                if (((SearchResult) searchList.get(j)).getId().matches(searchResult.getId())) {
-                                    searchList.remove(j);
-                                }
-                            }
-                        }
-
-                        if (searchList.size() > position) {
-                            searchList.add(position, searchResult);
-                        } else {
-                            searchList.add(searchResult);
-                        }
-                    }
-                }
-            }
         } else {
             showEmpty();
         }
@@ -1709,6 +1719,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
      * branch 7 once and page 2 holds branch 7 again, so 7 becomes a duplicate on page 2.
      */
     private void handleBranchRestaurant(List<SearchResult> searchResults) {
+        final List<SearchResult> ads = searchAds;
         List<String> duplicate = new ArrayList<>();
 
         for (int i = 0; i < searchResults.size(); i++) {
@@ -1800,6 +1811,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
                         loadmore = false;
                         searchList.add(new Loader());
                     }
+                    insertSearchAds(ads);
                     showEmpty();
                     searchAdapter.notifyDataSetChanged();
                 }
@@ -1813,6 +1825,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
                         loadmore = false;
                         searchList.add(new Loader());
                     }
+                    insertSearchAds(ads);
                     showEmpty();
                     searchAdapter.notifyDataSetChanged();
                 }
@@ -1823,6 +1836,7 @@ public class FragmentFilterList extends BaseFragment implements SearchContract.V
                 loadmore = false;
                 searchList.add(new Loader());
             }
+            insertSearchAds(ads);
             showEmpty();
             searchAdapter.notifyDataSetChanged();
         }

@@ -81,22 +81,19 @@ public class FragmentFilterList_ViewBinding implements Unbinder {
     target.layoutSortBy = Utils.findRequiredViewAsType(source, R.id.layout_sort_by, "field 'layoutSortBy'", LinearLayout.class);
     target.recyclerViewServiceType = Utils.findRequiredViewAsType(source, R.id.recyclerview_service_type, "field 'recyclerViewServiceType'", RecyclerView.class);
     target.recyclerViewPackType = Utils.findRequiredViewAsType(source, R.id.recyclerview_pack_type, "field 'recyclerViewPackType'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.chip_more, "method 'showTableFilter' and method 'onSearchClick' and method 'openMore'");
+    view = Utils.findRequiredView(source, R.id.chip_more, "method 'openMore'");
     viewchip_more = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showTableFilter(p0);
-        target.onSearchClick();
         target.openMore();
       }
     });
-    view = Utils.findRequiredView(source, R.id.circle_more, "method 'showTableFilter' and method 'onSearchClick'");
+    view = Utils.findRequiredView(source, R.id.circle_more, "method 'onSearchClick'");
     viewcircle_more = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.showTableFilter(p0);
         target.onSearchClick();
       }
     });
