@@ -111,6 +111,7 @@ class SearchSuggestFragment : Fragment() {
                 // the keyword.
                 if(keyword.length == 1 && keyword == " ") {
                     editSearch!!.setText("")
+                    keyword = ""
                 }
 
                 val payload = SearchPayload()
@@ -159,8 +160,8 @@ class SearchSuggestFragment : Fragment() {
 
     fun hideKeyBoard() {
         val imm: InputMethodManager = parent!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // This toggles the soft input rather than hiding it explicitly.
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        // This hides the soft input explicitly.
+        imm.hideSoftInputFromWindow(editSearch!!.windowToken, 0)
     }
 
     private fun showSoftKeyboard() {
@@ -333,7 +334,7 @@ class SearchSuggestFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
-        parent = getActivity() as DashboardActivity?
+        parent = null
     }
 
 }
