@@ -31,6 +31,15 @@ class PackTypeAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is TypeHolder) {
             holder.binding.textTitle.text = objectList[position].name
+            if (selectedList.contains(objectList[position])) {
+                holder.binding.layoutPackType.setBackgroundResource(R.drawable.rounded_red_8dp)
+                holder.binding.textTitle.setTextColor(context.resources.getColor(R.color.white))
+                holder.binding.icPackType.setImageResource(R.drawable.ic_close_white)
+            } else {
+                holder.binding.layoutPackType.setBackgroundResource(R.drawable.rounded_grey_8dp)
+                holder.binding.textTitle.setTextColor(context.resources.getColor(R.color.grey_type))
+                holder.binding.icPackType.setImageResource(R.drawable.ic_plus_grey)
+            }
             holder.itemView.setOnClickListener {
                 // A tap toggles the pack in selectedList. contains and remove go by PackType
                 // equality, so an equal instance added elsewhere counts as selected.
