@@ -51,9 +51,10 @@ class SortAdapter(
             }
 
             holder.itemView.setOnClickListener {
-                // Tapping the row at pos reports null; any other row becomes the selection.
-                if (pos == holder.bindingAdapterPosition) {
+                // Tapping the selected row reports null; any other row becomes the selection.
+                if (selected != null && selected!!.query == objectList[position].query) {
                     pos = -1
+                    selected = null
                     clickListener.onItemSelected(null)
                 } else {
                     selected = objectList[position]
