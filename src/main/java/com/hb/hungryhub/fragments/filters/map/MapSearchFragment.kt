@@ -123,8 +123,11 @@ class MapSearchFragment : Fragment(), SearchContract.View {
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-
-            }
+                Toast.makeText(
+                    activity, "Can't get current location",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } else {
             // Tries the GPS fix first and falls back to the network fix; either provider can
             // return null when it has no cached fix.
             val location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
@@ -148,9 +151,8 @@ class MapSearchFragment : Fragment(), SearchContract.View {
 
 
             } else {
-                // This listener runs after onCreateView has returned, so the geocode, search and
-                // camera below still use the lat/lng values held now; only the stored preferences
-                // pick up the new fix.
+                // This listener runs after onCreateView has returned, so it updates the geocode,
+                // repeats the search and moves the camera once the new fix arrives.
                 mFusedLocationClient!!.lastLocation
                     .addOnSuccessListener(
                         requireActivity()
@@ -169,6 +171,15 @@ class MapSearchFragment : Fragment(), SearchContract.View {
                                 "longitude",
                                 lng.toString()
                             )
+                            geocode.lat = lat.toFloat()
+                            geocode.long = lng.toFloat()
+                            searchPresenter?.searchRestaurant(mRequest)
+                            _binding?.mapView?.getMapboxMap()?.setCamera(
+                                CameraOptions.Builder()
+                                    .center(Point.fromLngLat(lng, lat))
+                                    .zoom(12.0)
+                                    .build()
+                            )
 
                         } else {
                             Toast.makeText(
@@ -177,6 +188,7 @@ class MapSearchFragment : Fragment(), SearchContract.View {
                             ).show()
                         }
                     }
+            }
             }
         } else {
             // Any stored value other than empty or "0" must parse as a double here.
@@ -398,9 +410,7 @@ class MapSearchFragment : Fragment(), SearchContract.View {
 
     override fun onDetach() {
         super.onDetach()
-        if (activity is DashboardActivity) {
-            parent = activity as DashboardActivity?
-        }
+        parent = null
     }
 
     private companion object {
