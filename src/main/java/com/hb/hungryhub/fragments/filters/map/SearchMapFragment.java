@@ -177,9 +177,8 @@ public class SearchMapFragment extends BaseFragment implements SearchContract.Vi
                 PreferenceClass.setStringPreference(parent, "longitude", String.valueOf(lng));
 
             } else {
-                // This listener runs after initUI has returned, so it only updates lat, lng and
-                // the stored preferences. The request below is built from whatever lat and lng
-                // hold at this point.
+                // This listener runs after initUI has returned, so it updates lat, lng, the stored
+                // preferences and the geocode, then sends the search itself.
                 mFusedLocationClient.getLastLocation().addOnSuccessListener(parent, new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
@@ -190,6 +189,10 @@ public class SearchMapFragment extends BaseFragment implements SearchContract.Vi
 
                             PreferenceClass.setStringPreference(parent, "latitude", String.valueOf(lat));
                             PreferenceClass.setStringPreference(parent, "longitude", String.valueOf(lng));
+
+                            geocode.setLat((float) lat);
+                            geocode.setLong((float) lng);
+                            searchPresenter.searchRestaurant(mRequest);
 
                         } else {
 
@@ -224,7 +227,9 @@ public class SearchMapFragment extends BaseFragment implements SearchContract.Vi
         SearchRemoteDatasource datasource = new SearchRemoteDatasource().getInstance();
         SearchRepository repository = new SearchRepository(datasource);
         searchPresenter = new SearchPresenter(this, repository);
-        searchPresenter.searchRestaurant(mRequest);
+        if (lat != 0.0 || lng != 0.0) {
+            searchPresenter.searchRestaurant(mRequest);
+        }
 
         initMapList();
 
@@ -410,13 +415,13 @@ public class SearchMapFragment extends BaseFragment implements SearchContract.Vi
             searchList.addAll(modelList);
 
             // A trailing Loader row and loadmore=false are added only when this page held exactly
-            // 10 results.
-            if (modelList.size() == 10) {
+            // 20 results.
+            if (modelList.size() == 20) {
                 loadmore = false;
                 searchList.add(new Loader());
             }
 
-            setMarkers(searchList);
+            setMarkers(new ArrayList<Object>(modelList));
 
             textSubmit.setText("Show (" + searchList.size() + ") Result");
 
