@@ -78,7 +78,7 @@ public class FragmentGallery extends BaseFragment {
         if (value) {
             // The event is sent only when a restaurant ID was passed. That ID must parse as an
             // integer.
-            if (!mRestaurantID.matches("")) {
+            if (pos == 0 && !mRestaurantID.matches("")) {
                 HashMap<String, Object> eventValue = new HashMap<>();
                 eventValue.put("link", "https://cdn.example" + mList.get(pos).toString());
                 eventValue.put("restaurantId", Integer.parseInt(mRestaurantID));
