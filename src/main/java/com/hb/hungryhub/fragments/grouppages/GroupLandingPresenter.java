@@ -142,7 +142,7 @@ public class GroupLandingPresenter extends BasePresenters<GroupLandingContract.V
 
                     @Override
                     public void onError(String msg) {
-
+                        view.onError(msg);
                     }
                 });
 
