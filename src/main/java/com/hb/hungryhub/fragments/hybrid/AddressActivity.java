@@ -60,6 +60,9 @@ public class AddressActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            editPayload = new Gson().fromJson(savedInstanceState.getString("edit_payload"), EditAddressPayload.class);
+        }
         binding = ActivityAddressBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         webView = binding.webview;
@@ -242,6 +245,14 @@ public class AddressActivity extends AppCompatActivity {
         startActivityForResult(intent, MAP_BUTTON_REQUEST_CODE);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (editPayload != null) {
+            outState.putString("edit_payload", new Gson().toJson(editPayload));
+        }
+    }
+
     /**
      * Results other than RESULT_OK are ignored in all three branches, and the screen stays as it
      * was.
@@ -271,7 +282,9 @@ public class AddressActivity extends AppCompatActivity {
                 Gson gson = new Gson();
                 String _payload = gson.toJson(editPayload);
                 // The updated edit payload is rendered in the dialog, not in the main list.
-                actionHandler("doRenderAddress", webViewDialog, _payload);
+                if (webViewDialog != null) {
+                    actionHandler("doRenderAddress", webViewDialog, _payload);
+                }
             }
         } else if (requestCode == MAP_ADD_LOCATION_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
