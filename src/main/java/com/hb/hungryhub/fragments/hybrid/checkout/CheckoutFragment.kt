@@ -573,8 +573,8 @@ class CheckoutFragment : Fragment() {
     }
 
     /**
-     * A guest request carries no access token. On success the OTP dialog opens. On error nothing
-     * is shown.
+     * A guest request carries no access token. On success the OTP dialog opens. On error the
+     * message is shown.
      */
     internal fun checkIsNumberVerified(isGuest: Boolean, phone: String) {
         val authRepository = AuthRepository(
@@ -591,7 +591,7 @@ class CheckoutFragment : Fragment() {
             }
 
             override fun onError(msg: String) {
-
+                Toast.makeText(parent, msg, Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -671,6 +671,7 @@ class CheckoutFragment : Fragment() {
                         object : AuthDataSource.VerifyCallback {
                             override fun onSuccess(response: VerifyResponse) {
                                 if (response.data?.verified == true) {
+                                    dialog?.dismiss()
                                     requestBooking()
                                 } else {
                                     dialog?.dismiss()
@@ -791,6 +792,7 @@ class CheckoutFragment : Fragment() {
 
                             override fun onError(msg: String) {
                                 dialog?.dismiss()
+                                Toast.makeText(parent, msg, Toast.LENGTH_SHORT).show()
                             }
                         })
                 }
@@ -938,6 +940,8 @@ class CheckoutFragment : Fragment() {
         super.onDestroyView()
 
         EventBus.getDefault().unregister(this)
+        webView.destroy()
+        _binding = null
     }
 
     override fun onAttach(context: Context) {
