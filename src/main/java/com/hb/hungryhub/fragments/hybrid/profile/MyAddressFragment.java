@@ -54,6 +54,22 @@ public class MyAddressFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("edit_payload") != null) {
+            editPayload = new Gson().fromJson(savedInstanceState.getString("edit_payload"), EditAddressPayload.class);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (editPayload != null) {
+            outState.putString("edit_payload", new Gson().toJson(editPayload));
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentMyAddressBinding.inflate(inflater,container,false);
         webView = binding.webview;
@@ -163,7 +179,7 @@ public class MyAddressFragment extends Fragment {
      * Calls a JS handler in the given web view. The handler's response is only logged.
      */
     public void actionHandler(String handlerName, BridgeWebView webView, String data){
-        System.out.println(handlerName+" "+data);
+        System.out.println(handlerName);
         webView.callHandler(handlerName, data, response -> Log.i("TEST", "response data from js " + response));
     }
 
@@ -201,7 +217,9 @@ public class MyAddressFragment extends Fragment {
                 // Only the location is sent, because the open dialog already holds the rest of the
                 // payload.
                 String json = new Gson().toJson(location);
-                actionHandler("doPickLocation",webViewDialog,json);
+                if (webViewDialog != null) {
+                    actionHandler("doPickLocation",webViewDialog,json);
+                }
             }
         }else if(requestCode == MAP_ADD_LOCATION_REQUEST_CODE){
             if (resultCode == Activity.RESULT_OK) {
