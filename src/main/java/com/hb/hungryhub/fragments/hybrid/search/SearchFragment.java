@@ -4,6 +4,7 @@ import static android.Manifest.permission.ACCESS_COARSE_LOCATION;
 import static android.Manifest.permission.ACCESS_FINE_LOCATION;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -173,7 +174,7 @@ public class SearchFragment extends Fragment implements  Constants, SwipeRefresh
                 // paired.
                 editSearch.removeTextChangedListener(this);
                 keyword = editable.toString();
-                Utils.getInstance().actionLog("keyword : $keyword");
+                Utils.getInstance().actionLog("keyword : " + keyword);
                 if (keyword.length() == 1 && keyword.equals(" ")) {
                     editSearch.setText("");
                 }
@@ -425,7 +426,7 @@ public class SearchFragment extends Fragment implements  Constants, SwipeRefresh
         webSettings.setDisplayZoomControls(false);
 
         // This is a static setting and applies to every WebView in the process, not only this one.
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((parent.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         binding.toolbarSearch.imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -898,10 +899,9 @@ public class SearchFragment extends Fragment implements  Constants, SwipeRefresh
         }
         powerMenu = Utils.getInstance().createPopUpCity(parent, cityItems, cityId, onMenuItemClickListener);
 
-        // popUpShow tracks whether this toggle last opened the menu, so the same tap opens and
-        // closes it.
+        // The same tap closes the menu when it is showing and opens it otherwise.
         binding.toolbarSearch.textCity.setOnClickListener(view -> {
-            if (popUpShow) {
+            if (powerMenu.isShowing()) {
                 popUpShow = false;
                 powerMenu.dismiss();
             } else {
