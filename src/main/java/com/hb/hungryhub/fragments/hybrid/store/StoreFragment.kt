@@ -460,10 +460,10 @@ class StoreFragment : Fragment() {
     }
 
     private fun actionHandler(action: String, webView: BridgeWebView, json: String) {
-        println("$action$json")
+        println(action)
 
         webView.callHandler(action, json
-        ) { data -> Log.i("TEST", "response data from js $data") }
+        ) { data -> Log.i("TEST", "response data from js received") }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -485,6 +485,6 @@ class StoreFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
-        parent = activity as DashboardActivity?
+        parent = null
     }
 }
