@@ -70,7 +70,7 @@ class LoginFragment : Fragment(), ILoginContract.View, FirebaseContract.View {
         // initPresenter reads binding.imgSkip, so it must run after inflate has assigned _binding.
         initPresenter()
         setupGoogle()
-        binding.editEmail.filters = arrayOf<NoWhiteSpaceInputFilter>()
+        binding.editEmail.filters = binding.editEmail.filters + NoWhiteSpaceInputFilter()
         binding.imgSkip.setOnClickListener { skip() }
         binding.buttonLogin.setOnClickListener { signIn() }
         binding.imgFbLogin.setOnClickListener { facebookLogin() }
@@ -320,6 +320,7 @@ class LoginFragment : Fragment(), ILoginContract.View, FirebaseContract.View {
         if (activity is DashboardActivity) {
             activity.showBottomBar()
         }
+        _binding = null
         super.onDestroyView()
     }
 
