@@ -30,6 +30,7 @@ import com.hb.hungryhub.utilities.PreferenceClass
 import com.hb.hungryhub.utilities.Utils
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.TimeZone
 
 class ShopeePayFragment : Fragment(), PromptContract.View,
     ConfirmationContract.View {
@@ -83,6 +84,11 @@ class ShopeePayFragment : Fragment(), PromptContract.View,
         }
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onReservationSuccess(response: RestaurantBookResponse?) {
@@ -187,15 +193,15 @@ class ShopeePayFragment : Fragment(), PromptContract.View,
                     // countdown ticking each second.
                     handler.postDelayed(this, 1000)
                     // The trailing 'Z' is matched as a literal letter, so the parsed time is read
-                    // in the device's default time zone.
+                    // in UTC.
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    sdf.timeZone = TimeZone.getTimeZone("UTC")
                     val futureDate = sdf.parse(startDate)
                     val cal = Calendar.getInstance()
                     cal.time = futureDate
                     val endDate = cal.time
-                    // The expiry time is given in UTC; shift the local clock by the fixed 7-hour offset
+                    // The expiry time is given in UTC and compared with the current instant
                     val cal2 = Calendar.getInstance()
-                    cal2.add(Calendar.HOUR, -7)
                     val nowDate = cal2.time
                     if (endDate.time > nowDate.time) {
                         val futureMillis = endDate.time - nowDate.time
