@@ -20,6 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** J39 big-group booking. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +66,19 @@ public class BigGroupJobTest {
         assertEquals("pending_confirmation", r.get("status_as_symbol").getAsString());
         assertEquals(13, r.get("adult").getAsInt());
         assertEquals(day + " 19:00", r.get("date").getAsString() + " " + r.get("start_time").getAsString());
+    }
+
+    /** J39: a form confirmed with the phone left empty asks for the phone and does not book. */
+    @Test
+    public void emptyPhoneIsAskedFor() throws Exception {
+        BookingActivity a = Bookings.bookNow("1");
+        Screens.click(Bookings.shown(a).getView(), "More than 12");
+        View v = fill(a, LocalDate.now().plusDays(9), 13);
+        EditText phone = v.findViewById(R.id.bigG_contact);
+        phone.setText("");
+        v.findViewById(R.id.btn_confirm).performClick();
+        Screens.settle();
+        assertEquals("BookingActivity-BigGroupBooking", Screens.screenName(a));
+        assertNotNull(phone.getError());
     }
 }

@@ -289,7 +289,7 @@ public class BigGroupBooking extends BaseFragment implements OccasionContract.Vi
     public void openDatePicker() {
         bigG_date.setError(null);
         Calendar calendar = Calendar.getInstance();
-        android.app.DatePickerDialog dpd = new android.app.DatePickerDialog(getContext(), dateSelectedListener, Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH);
+        android.app.DatePickerDialog dpd = new android.app.DatePickerDialog(getContext(), dateSelectedListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // The minimum date is set one second in the past so that today's date can still be picked.
         dpd.getDatePicker().setMinDate(calendar.getTimeInMillis() - 1000);
         dpd.show();
@@ -700,11 +700,13 @@ public class BigGroupBooking extends BaseFragment implements OccasionContract.Vi
                     adultcount = editable.toString();
                 }
 
-                String packagePrice = spinnerPackageList.get(packagePosition).getAttributes().getName() + " " + spinnerPackageList.get(packagePosition).getAttributes().getRules().get(0).getPrice();
-                int adult = Integer.parseInt(adultcount);
-                String adultString = getResources().getQuantityString(R.plurals.adults, adult, adult);
+                if (packagePosition != 100) {
+                    String packagePrice = spinnerPackageList.get(packagePosition).getAttributes().getName() + " " + spinnerPackageList.get(packagePosition).getAttributes().getRules().get(0).getPrice();
+                    int adult = Integer.parseInt(adultcount);
+                    String adultString = getResources().getQuantityString(R.plurals.adults, adult, adult);
 
-                textAdultPackage.setText(adultString + " | " + packagePrice);
+                    textAdultPackage.setText(adultString + " | " + packagePrice);
+                }
 
                 // The charge only depends on party size when a card is required, so only then is
                 // it recalculated.
@@ -772,7 +774,7 @@ public class BigGroupBooking extends BaseFragment implements OccasionContract.Vi
         } else if (!Utils.getInstance().isEmailValid(mEmail)) {
             email.setError(getResources().getString(R.string.please_enter_your_email));
             email.requestFocus();
-        } else if (contact.isEmpty()) {
+        } else if (phoneNo.getText().toString().trim().isEmpty()) {
             phoneNo.setError(getResources().getString(R.string.please_enter_your_phone_no));
             phoneNo.requestFocus();
         } else if (!cbTnc.isChecked()) {
@@ -866,7 +868,7 @@ public class BigGroupBooking extends BaseFragment implements OccasionContract.Vi
             btnConfirm.setBackgroundResource(R.drawable.rounded_grey);
         } else if (!Utils.getInstance().isEmailValid(mEmail)) {
             btnConfirm.setBackgroundResource(R.drawable.rounded_grey);
-        } else if (contact.isEmpty()) {
+        } else if (phoneNo.getText().toString().trim().isEmpty()) {
             btnConfirm.setBackgroundResource(R.drawable.rounded_grey);
         } else if (date.isEmpty()) {
             btnConfirm.setBackgroundResource(R.drawable.rounded_grey);
