@@ -175,7 +175,6 @@ public class GuestProfileFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        if (getActivity() instanceof DashboardActivity)
-            parent = (DashboardActivity) getActivity();
+        parent = null;
     }
 }
