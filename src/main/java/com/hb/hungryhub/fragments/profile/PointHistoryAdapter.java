@@ -84,6 +84,8 @@ public class PointHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.mTxtBookingId.setText(data.getAttributes().getDescription());
             if (data.getAttributes().getExpiryDate() != null) {
                 viewHolder.textExpired.setText("Expired : " + Utils.getInstance().formatBookingDate(data.getAttributes().getExpiryDate()));
+            } else {
+                viewHolder.textExpired.setText("");
             }
         }
     }
