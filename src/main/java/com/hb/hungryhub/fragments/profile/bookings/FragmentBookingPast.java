@@ -89,6 +89,8 @@ public class FragmentBookingPast extends BaseFragment implements ReservationCont
 
     public void initAdapters() {
         pastList = new ArrayList<>();
+        pageNum = 1;
+        loadmore = true;
         adapter = new ReservationAdapter(getActivity(), pastList, true);
         mLayoutManager = new LinearLayoutManager(getActivity());
         mLayoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -229,12 +231,25 @@ public class FragmentBookingPast extends BaseFragment implements ReservationCont
 
     @Override
     public void onNoInternetConnection() {
+        restorePaging();
         onAlert(getString(R.string.no_internet_message));
     }
 
     @Override
     public void onError(String message) {
+        restorePaging();
         onAlert(message);
+    }
+
+    /**
+     * A failed later page steps the page number back and re-arms scroll loading so it can be
+     * requested again.
+     */
+    private void restorePaging() {
+        if (loadmore && pageNum > 1) {
+            pageNum--;
+            loadmore = false;
+        }
     }
 
 
