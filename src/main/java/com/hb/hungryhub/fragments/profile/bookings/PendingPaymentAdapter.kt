@@ -110,14 +110,13 @@ class PendingPaymentAdapter(
     // Updates the mm:ss countdown every second until the payment QR code expires
     private fun countDownStart(expired: String, holdingtimer: TextView) {
         val runnable1: Runnable
-        val handler = Handler(Looper.getMainLooper())
+        (holdingtimer.tag as? Runnable)?.let { holdingtimer.removeCallbacks(it) }
         runnable1 = object : Runnable {
             @SuppressLint("SetTextI18n")
             override fun run() {
                 try {
-                    // The next tick is scheduled before parsing, so a parse failure still leaves
-                    // the timer re-running every second.
-                    handler.postDelayed(this, 1000)
+                    // The next tick is scheduled before parsing; a parse failure removes it again.
+                    holdingtimer.postDelayed(this, 1000)
                     val sdf1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
                     // The trailing 'Z' is matched as a literal, so the zone has to be set to UTC
                     // explicitly.
@@ -139,10 +138,12 @@ class PendingPaymentAdapter(
                     } else {
                         // Removes the tick already scheduled at the top, so the countdown stops
                         // here.
-                        handler.removeCallbacks(this)
+                        holdingtimer.removeCallbacks(this)
                         holdingtimer.text = "Expired"
                     }
                 } catch (e: Exception) {
+                    holdingtimer.removeCallbacks(this)
+                    holdingtimer.text = ""
                     e.printStackTrace()
                 }
             }
@@ -150,7 +151,8 @@ class PendingPaymentAdapter(
 
         // A zero delay shows the first value on the next main-loop pass instead of after one
         // second.
-        handler.postDelayed(runnable1, 0)
+        holdingtimer.tag = runnable1
+        holdingtimer.postDelayed(runnable1, 0)
     }
 
     interface ItemClickListener {
