@@ -185,6 +185,8 @@ public class FragmentFavourite extends BaseFragment implements FavoriteContract.
         if (searchList == null || searchList.size()==0){
             layoutEmptyResult.setVisibility(View.VISIBLE);
             texTitle.setText(parent.getResources().getString(R.string.no_favorite_to_show));
+        } else {
+            layoutEmptyResult.setVisibility(View.GONE);
         }
 
     }
@@ -196,6 +198,12 @@ public class FragmentFavourite extends BaseFragment implements FavoriteContract.
 
     @Override
     public void onError(String msg) {
+        if (loadmore && pageNum > 1) {
+            pageNum--;
+            loadmore = false;
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
+        loader.setVisibility(View.GONE);
         showSnackBar(msg);
     }
 
