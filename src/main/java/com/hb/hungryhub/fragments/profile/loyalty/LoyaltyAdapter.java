@@ -1,6 +1,7 @@
 package com.hb.hungryhub.fragments.profile.loyalty;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,10 +65,12 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             // The title is the tier name with " Tier" appended, e.g. "Gold" becomes "Gold Tier".
             myHolder.textTitle.setText(loyaltyData.getAttributes().getName()+" Tier");
-            // The background colour is optional. When it is null, the card background is left as
-            // it is.
+            // The background colour is optional. When it is null, the card background goes back to
+            // the layout's default.
             if (loyaltyData.getAttributes().getBackgroundColor()!=null){
                 myHolder.cardLoyalty.setCardBackgroundColor(Color.parseColor(loyaltyData.getAttributes().getBackgroundColor()));
+            } else {
+                myHolder.cardLoyalty.setCardBackgroundColor(myHolder.defaultCardColor);
             }
 
 
@@ -111,9 +114,12 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @BindView(R.id.layout_loyalty)
         LinearLayout layoutLoyalty;
 
+        ColorStateList defaultCardColor;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            defaultCardColor = cardLoyalty.getCardBackgroundColor();
         }
     }
 }
