@@ -129,6 +129,9 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void onLoginSuccess(LoginResponse response) {
+        if (parent == null) {
+            return;
+        }
         // A login response with no data is treated as a wrong current password.
         if (response.getData() != null) {
             // parent is set in onAttach, and the token comes from preferences rather than from
@@ -154,6 +157,9 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public void onUpdateSuccess(UpdateProfileResponse response) {
+        if (parent == null) {
+            return;
+        }
         showSnackBar(parent.getResources().getString(R.string.change_password_success));
         super.backPressed(getActivity());
     }
@@ -169,6 +175,6 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     @Override
     public void onDetach() {
         super.onDetach();
-        parent = (DashboardActivity) getActivity();
+        parent = null;
     }
 }
