@@ -79,6 +79,8 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.binding.btnRedeem.setVisibility(View.GONE);
                 viewHolder.binding.btnShare.setVisibility(View.GONE);
                 viewHolder.binding.btnExpired.setVisibility(View.VISIBLE);
+                viewHolder.binding.btnExpired.setText(viewHolder.expiredText);
+                viewHolder.binding.textRedeemAt.setVisibility(View.GONE);
                 viewHolder.binding.textName.setTextColor(context.getResources().getColor(R.color.blackPrimary));
                 viewHolder.binding.layoutTicket.setBackgroundColor(context.getResources().getColor(R.color.grey_border));
             }else if(selectedItem.getAttributes().getRedeemedAt() != null){
@@ -96,6 +98,7 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.binding.btnRedeem.setVisibility(View.VISIBLE);
                 viewHolder.binding.btnShare.setVisibility(View.VISIBLE);
                 viewHolder.binding.btnExpired.setVisibility(View.GONE);
+                viewHolder.binding.textRedeemAt.setVisibility(View.GONE);
                 viewHolder.binding.textName.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                 viewHolder.binding.layoutTicket.setBackgroundColor(context.getResources().getColor(R.color.white));
 
@@ -244,6 +247,18 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
         };
 
+        final Runnable tick = runnable;
+        textExpiredIn.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(tick);
+            }
+        });
+
         handler.postDelayed(runnable, 0);
     }
 
@@ -264,9 +279,12 @@ public class TicketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static class ViewHolder extends RecyclerView.ViewHolder {
         ItemMyTicketBinding binding;
 
+        CharSequence expiredText;
+
         public ViewHolder(ItemMyTicketBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.expiredText = binding.btnExpired.getText();
         }
     }
 
