@@ -1,6 +1,7 @@
 package com.hb.hungryhub.fragments.profile.ticket;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +107,13 @@ public class TicketFragment extends BaseFragment implements MyTicketContract.Vie
 
     @Override
     public void onError(String message) {
-
+        if (page > 1 && loadmore) {
+            page--;
+            loadmore = false;
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
