@@ -1,6 +1,7 @@
 package com.hb.hungryhub.fragments.profile.ticket;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,12 +105,20 @@ public class UsedTicketFragment extends BaseFragment implements MyTicketContract
 
     @Override
     public void onError(String message) {
-
+        if (page > 1 && loadmore) {
+            page--;
+            loadmore = false;
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
     public void onMyTicketSuccess(MyTicketResponse response) {
-        ticketList.clear();
+        if (page == 1) {
+            ticketList.clear();
+        }
         removeBottomLoader();
         ticketList.addAll(response.getData());
         // Exactly 10 items is read as "there may be more": paging reopens and a Loader row is
