@@ -122,17 +122,26 @@ public class HistoryPointFragment extends BaseFragment implements VoucherContrac
     @Override
     public void onNoInternetConnection() {
         loading = false;
+        rollBackPage();
         onAlert(getString(R.string.no_internet_message));
     }
 
     @Override
     public void onError(String message) {
         loading = false;
+        rollBackPage();
         showSnackBar(message);
     }
 
     @Override
     public void onAlert(String message) {
         Utils.getInstance().showSnackbar(mContent, message);
+    }
+
+    private void rollBackPage() {
+        Page page = request.getPage();
+        if (page.getNumber() > 1) {
+            page.setNumber(page.getNumber() - 1);
+        }
     }
 }
