@@ -74,6 +74,7 @@ public class RedeemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } else {
                 viewHolder.layoutVoucherLeft.setBackgroundResource(R.drawable.round_grey_left);
                 viewHolder.textGetVoucher.setBackgroundResource(R.drawable.rounded_grey70);
+                viewHolder.textGetVoucher.setOnClickListener(null);
             }
 
         }
