@@ -78,15 +78,18 @@ public class CollageFragment extends BaseFragment {
             String imageUrl = "https://img.youtube.com/vi/" + videoUrl.replaceAll("https://www.youtube.com/embed/", "").substring(0, 11) + "/0.jpg";
             Utils.getInstance().loadYoutubeImage(imageUrl, thumbnail, getActivity());
             // The video takes the second slot, so the second image moves to the third view
-            if (list.size() > 1)
+            if (list.size() > 1) {
                 Utils.getInstance().loadImage(list.get(1).imageUrl, imageView3, getActivity());
+                imageView3.setVisibility(View.VISIBLE);
+            }
             youtubeLayout.setVisibility(View.VISIBLE);
             ytPlayButton.setVisibility(View.VISIBLE);
             // The video tile takes imageView2's place.
             imageView2.setVisibility(View.GONE);
 
         } else {
-            imageView2.setVisibility(View.VISIBLE);
+            if (list.size() > 1)
+                imageView2.setVisibility(View.VISIBLE);
             youtubeLayout.setVisibility(View.GONE);
         }
 
