@@ -86,4 +86,24 @@ public class RestaurantPageJobTest {
         Restaurants.settle(2);
         assertEquals("Successfully removed", ShadowToast.getTextOfLatestToast());
     }
+
+    /** Back on a page after another restaurant's page was opened over it, the heart still adds the page's own restaurant. */
+    @Test
+    public void heartAfterAnotherPageKeepsOwnRestaurant() throws Exception {
+        String email = Restaurants.newUser();
+        Activity a = Restaurants.open("1");
+        a.findViewById(R.id.img_fav).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Restaurants.settle(1);
+        Activity page = Restaurants.open(Restaurants.logIn(a, email), "1");
+        Activity other = Restaurants.open(page, "4");
+        assertTrue(Restaurants.shown(other) instanceof DetailRestaurantFragment);
+        other.finish(); // back to the first page
+        Restaurants.settle(2);
+        page.findViewById(R.id.img_fav).performClick();
+        Restaurants.settle(2);
+        String favs = Screens.call("GET", "api/v5/users/favorite_restaurants.json?access_token=" + Restaurants.token(page), null).toString();
+        assertTrue(favs, favs.contains("Baan Rim Nam"));
+        assertFalse(favs, favs.contains("Patong Sea Grill"));
+    }
 }

@@ -131,10 +131,10 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
     PagerItems pagerItems = new PagerItems();
     private final int MAP_BUTTON_REQUEST_CODE = 1;
     /**
-     * This field is static, so every instance of this fragment shares one id. A later onCreate or
-     * setViewPageData overwrites it for all of them.
+     * Each instance of this fragment holds its own id. onCreate sets it from the arguments and
+     * setViewPageData from the response.
      */
-    private static String mId;
+    private String mId;
     RestaurantAdapters restaurantAdapters;
     DashboardActivity parent;
     String deliveryAddress = "";
@@ -157,6 +157,8 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
 
     private LinearLayoutManager mLinearLayoutManager;
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
     public DetailRestaurantFragment() {
         // Required empty public constructor
     }
@@ -169,7 +171,7 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
 
         // The adapter is built and all requests are fired 300 ms after initUI. loadList must stay
         // first, because the presenter and repository callbacks notify restaurantAdapters.
-        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 loadList();
@@ -184,6 +186,12 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
                 getDeliveryTier();
             }
         }, 300);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 
@@ -234,7 +242,7 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
         super.onCreate(savedInstanceState);
         logger = AppEventsLogger.newLogger(parent);
         Bundle bundle = getArguments();
-        // Without arguments, mId keeps whatever value the static field already holds.
+        // Without arguments, mId keeps its current value.
         if (bundle != null) {
             mId = bundle.getString("id");
 
@@ -290,7 +298,7 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
 
         // After one second the VR showcase is shown, only when a VR link exists and the showcase
         // has never been flagged as shown.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 String vrLink = DetailRestaurantFragment.this.restaurantDetail.getData().getAttributes().getVrLink();
@@ -309,7 +317,7 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
             btnPlaceOrder.setVisibility(View.GONE);
             btnBookNow.setVisibility(View.GONE);
 
-            new Handler().postDelayed(new Runnable() {
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     backPressed();
@@ -415,9 +423,9 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
 
     @OnClick(R.id.img_back)
     public void backPressed() {
-        // This calls the base implementation directly, so the override below, which restores the
-        // bottom bar, is not run on this path.
-        super.backPressed(parent);
+        // This calls the override below, which restores the bottom bar before the base back
+        // handling runs.
+        backPressed(parent);
     }
 
     /**
@@ -688,9 +696,8 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
         pagerItems.setPrimaryCuisine(attribute.getPrimaryCuisine());
         pagerItems.setCovid19Rating(attribute.getCovid19Rating());
         pagerItems.setVrLink(attribute.getVrLink());
-        // This takes the first video entry. An empty videos list throws here, and the catch in
-        // setViewPageData then leaves mDataList without rows.
-        pagerItems.setVideoUrl((attribute.getVideos().get(0)));
+        // This takes the first video entry, or an empty string when there are no videos.
+        pagerItems.setVideoUrl(attribute.getVideos().isEmpty() ? "" : attribute.getVideos().get(0));
         pagerItems.setMapLocation(attribute.getMapLocation());
         pagerItems.setAllAcceptVoucher(isAllAcceptVoucher);
         pagerItems.setRestAcceptVoucher(attribute.isAcceptVoucher());
@@ -736,28 +743,45 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
             // asked for, and that result is cached as local_address so later views skip this
             // lookup.
             if (deliveryAddress == null || deliveryAddress.isEmpty()) {
-                List<Address> addresses = new ArrayList<>();
-                Geocoder geocoder = new Geocoder(parent, Locale.getDefault());
-                try {
-                    // Geocoder.getFromLocation is a blocking call on the calling thread. On
-                    // IOException the list stays empty and no address is set.
-                    addresses = geocoder.getFromLocation(
-                            mCurrLat,
-                            mCurrLng,
-                            1);
-                } catch (IOException mE) {
-                    mE.printStackTrace();
-                }
-                if (addresses.size() > 0) {
-                    deliveryAddress = addresses.get(0).getAddressLine(0);
-                    pagerItems.setAddress(deliveryAddress);
-                    UserAddress mAddress = new UserAddress();
-                    mAddress.setDetail(deliveryAddress);
-                    mAddress.setLat(String.valueOf(mCurrLat));
-                    mAddress.setLon(String.valueOf(mCurrLng));
-                    mAddress.setNoteForDriver("");
-                    PreferenceClass.putObjectPreference(parent, "local_address", mAddress);
-                }
+                final Geocoder geocoder = new Geocoder(parent, Locale.getDefault());
+                final DashboardActivity activity = parent;
+                final PagerItems geoItems = pagerItems;
+                final double geoLat = mCurrLat;
+                final double geoLng = mCurrLng;
+                final String geoLatText = mLatitude;
+                final String geoLngText = mLongitude;
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        List<Address> addresses = new ArrayList<>();
+                        try {
+                            // Geocoder.getFromLocation blocks, so it runs on this background
+                            // thread. On IOException the list stays empty and no address is set.
+                            addresses = geocoder.getFromLocation(
+                                    geoLat,
+                                    geoLng,
+                                    1);
+                        } catch (IOException mE) {
+                            mE.printStackTrace();
+                        }
+                        if (addresses != null && addresses.size() > 0) {
+                            final String address = addresses.get(0).getAddressLine(0);
+                            mHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    deliveryAddress = address;
+                                    UserAddress mAddress = new UserAddress();
+                                    mAddress.setDetail(address);
+                                    mAddress.setLat(String.valueOf(geoLat));
+                                    mAddress.setLon(String.valueOf(geoLng));
+                                    mAddress.setNoteForDriver("");
+                                    PreferenceClass.putObjectPreference(activity, "local_address", mAddress);
+                                    updatePagerItem(geoItems, geoLatText, geoLngText, address);
+                                }
+                            });
+                        }
+                    }
+                }).start();
 
             } else {
                 pagerItems.setAddress(deliveryAddress);
@@ -1158,11 +1182,11 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.CURRENCY, restaurantDetail.getData().getAttributes().getPricePerPerson().getCurrency());
 
-        // strip all non-digit characters from the amount
+        // strip all characters except digits and the decimal point from the amount
         String price = restaurantDetail.getData().getAttributes().getPricePerPerson().getAmount();
-        // Every non-digit character is removed before parsing. For example, "1,250" becomes
-        // "1250".
-        price = price.replaceAll("\\D+", "");
+        // Every character other than a digit or the decimal point is removed before parsing. For
+        // example, "1,250" becomes "1250".
+        price = price.replaceAll("[^\\d.]+", "");
         double pricePerPerdayDouble = Double.parseDouble(price);
 
         // Firebase receives the value truncated to an int.
@@ -1291,8 +1315,8 @@ public class DetailRestaurantFragment extends BaseFragment implements Restaurant
     @Override
     public void onFavoriteSuccess(List<SearchResult> searchResultList) {
         LocalFavorite localFavorite = new LocalFavorite();
-        // An empty result leaves the earlier local_favorite value in place and posts no event.
-        if (searchResultList.size() > 0) {
+        // An empty result also replaces the stored local_favorite value and is posted.
+        if (searchResultList != null) {
             localFavorite.setFavoritList(searchResultList);
             Gson gson = new Gson();
             String localFav = gson.toJson(localFavorite);
