@@ -167,6 +167,8 @@ public class AllRestaurantAdapter extends RecyclerView.Adapter<RecyclerView.View
             // present.
             if (resData.getAttributes().getCover().getOriginal() != null)
                 Utils.getInstance().loadImageProxywithLoader(1356, 600, resData.getAttributes().getCover().getOriginal(), holder.imgRestaurant, context, holder.loader);
+            else
+                holder.imgRestaurant.setImageDrawable(null);
 
 
             holder.title.setText(resData.getAttributes().getName());
