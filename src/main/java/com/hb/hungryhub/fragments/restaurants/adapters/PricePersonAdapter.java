@@ -103,6 +103,10 @@ public class PricePersonAdapter extends RecyclerView.Adapter<PricePersonAdapter.
                    holder.textPeople.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                    holder.textPrice.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                    holder.textPricingType.setTextColor(context.getResources().getColor(R.color.colorPrimary));
+               } else {
+                   holder.textPeople.setTextColor(context.getResources().getColor(R.color.colorBlack));
+                   holder.textPrice.setTextColor(context.getResources().getColor(R.color.colorBlack));
+                   holder.textPricingType.setTextColor(context.getResources().getColor(R.color.colorBlack));
                }
             }
 
