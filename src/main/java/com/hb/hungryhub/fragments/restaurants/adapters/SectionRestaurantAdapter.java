@@ -263,7 +263,7 @@ public class SectionRestaurantAdapter extends RecyclerView.Adapter<RecyclerView.
                         // the listing keys with a deeplink. Positions are read at click time and
                         // made 1-based, so position 0 logs 1. If the holder is no longer bound,
                         // NO_POSITION (-1) logs as 0.
-                        if (type.matches("new") || type.matches("top") || type.matches("similar")) {
+                        if ("new".equals(type) || "top".equals(type) || "similar".equals(type)) {
                             mapClickHome.put("index", holder.getBindingAdapterPosition() + 1);
                             mapClickHome.put("restaurant_id", String.valueOf(resData.getAttributes().getRestaurantId()));
                             mapClickHome.put("branch_id", String.valueOf(resData.getAttributes().getBranchId()));
@@ -290,11 +290,11 @@ public class SectionRestaurantAdapter extends RecyclerView.Adapter<RecyclerView.
                             mapClickHome.put("restaurant_name_th", resData.getAttributes().getNames().getTh());
                         }
 
-                        if (type.matches("top")) {
+                        if ("top".equals(type)) {
                             eventName = "Click Top Restaurants Section";
-                        } else if (type.matches("new")) {
+                        } else if ("new".equals(type)) {
                             eventName = "Click New Restaurants Section";
-                        } else if (type.matches("similar")) {
+                        } else if ("similar".equals(type)) {
                             eventName = "Click Similar Restaurants Section";
                         } else {
                             eventName = "Homepage Section Tapped";
