@@ -46,8 +46,8 @@ public class TypeAdapters extends RecyclerView.Adapter<TypeAdapters.ViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull TypeAdapters.ViewHolder holder, int position) {
 
-        // Codes match case-insensitively. An unknown code sets nothing, so a recycled holder keeps
-        // the previous row's image and text.
+        // Codes match case-insensitively. An unknown code clears the image and text, so a recycled
+        // holder does not keep the previous row's content.
         if (itemList.get(position).equalsIgnoreCase("hah")){
             holder.imgType.setImageResource(R.drawable.hah_header);
             holder.textType.setText("Hungry@Home");
@@ -69,6 +69,9 @@ public class TypeAdapters extends RecyclerView.Adapter<TypeAdapters.ViewHolder> 
         } else if (itemList.get(position).equalsIgnoreCase("xp")){
             holder.imgType.setImageResource(R.drawable.xp_header);
             holder.textType.setText("Xperience");
+        } else {
+            holder.imgType.setImageDrawable(null);
+            holder.textType.setText("");
         }
 
         // The dialog does not depend on position, so every card opens the same content.
