@@ -94,6 +94,7 @@ public class AboutFragment extends BaseFragment {
         // null to fromHtml.
         textDetails.setText(Html.fromHtml("" + restaurantDetailsModel.getDescription()));
         textAddress.setText(restaurantDetailsModel.getAddress());
+        setupYoutube();
 
     }
 
