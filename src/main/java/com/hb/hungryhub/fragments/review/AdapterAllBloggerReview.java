@@ -89,6 +89,15 @@ public class AdapterAllBloggerReview extends RecyclerView.Adapter<AdapterAllBlog
         holder.bloggerTitle.setText(list.get(position).getAttributes().getTitle());
         holder.bloggerExcerpt.setText(list.get(position).getAttributes().getExcerpt());
 
+        // Recycled rows keep the previous review's visibility, so every slot is set from size.
+        holder.mReviewImage1.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
+        holder.progress1.setVisibility(size > 0 ? View.VISIBLE : View.GONE);
+        holder.mReviewImage2.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
+        holder.progress2.setVisibility(size > 1 ? View.VISIBLE : View.GONE);
+        holder.mReviewImage3.setVisibility(size > 2 ? View.VISIBLE : View.GONE);
+        holder.progress3.setVisibility(size > 2 ? View.VISIBLE : View.GONE);
+        holder.mReviewImageMore.setVisibility(size > 3 ? View.VISIBLE : View.GONE);
+
         // check the a blogger review has images or not
         if (size > 0) {
 
@@ -345,6 +354,7 @@ public class AdapterAllBloggerReview extends RecyclerView.Adapter<AdapterAllBlog
             mReviewImage3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    imageReviewPicturesList.clear();
                     position = 2;
                     AdapPost = getAdapterPosition();
                     for (int i = 0; i < list.get(AdapPost).getAttributes().getBloggerPhotos().size(); i++) {
@@ -358,6 +368,7 @@ public class AdapterAllBloggerReview extends RecyclerView.Adapter<AdapterAllBlog
                 @Override
                 public void onClick(View view) {
 
+                    imageReviewPicturesList.clear();
                     // Index 3 is the fourth photo, the first one without a thumbnail in the row.
                     position = 3;
 
