@@ -504,6 +504,7 @@ public class CreateReviewFragment extends BaseFragment implements AddReviewContr
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        continue;
                     }
                     // A photo takes a slot only when it is actually added. A name already in the
                     // list (compared ignoring case) or a file over the size limit is skipped
@@ -536,6 +537,7 @@ public class CreateReviewFragment extends BaseFragment implements AddReviewContr
                     imageFile.setPath(compressedImageFile.getPath());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 if (!containsKeyword(imageFiles, getName(path)) && (maxSelection > 0)) {
                     if (isFileLessThan6MB(imageFile.getFile())) {
