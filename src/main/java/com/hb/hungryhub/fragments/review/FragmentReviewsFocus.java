@@ -157,12 +157,24 @@ public class FragmentReviewsFocus extends BaseFragment implements ReviewContract
     @Override
     public void onNoInternetConnection() {
         mLoader.setVisibility(View.GONE);
+        onPageFailed();
         onAlert(getString(R.string.no_internet_message));
     }
 
     @Override
     public void onError(String message) {
+        onPageFailed();
         onAlert(message);
+    }
+
+    /**
+     * After a failed next page, steps back to the last loaded page and lets scrolling request it again.
+     */
+    private void onPageFailed() {
+        if (mPage > 1 && mNoMoreLoad) {
+            mPage--;
+            mNoMoreLoad = false;
+        }
     }
 
     public void hitApi(){
