@@ -574,14 +574,18 @@ public class FragmentSignup extends BaseFragment implements ISignupContract.View
   }
 
   /**
-   * The saved path is restored only after a capture has succeeded in this instance. Otherwise it
-   * is reset, so a stale path is never previewed.
+   * The saved path is previewed only after a capture has succeeded in this instance. Otherwise a
+   * saved path is kept for a pending camera result without a preview, or reset when none was saved.
    */
   @Override public void onViewStateRestored(Bundle savedInstanceState) {
     super.onViewStateRestored(savedInstanceState);
     if (taken) {
-      imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
+      if (savedInstanceState != null) {
+        imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH);
+      }
       restoreFromBundle(savedInstanceState);
+    } else if (savedInstanceState != null) {
+      imageStoragePath = savedInstanceState.getString(KEY_IMAGE_STORAGE_PATH, "");
     } else {
       imageStoragePath = "";
     }
@@ -616,8 +620,8 @@ public class FragmentSignup extends BaseFragment implements ISignupContract.View
         try {
           // Scales the photo to fit within 640x480 at JPEG quality 75. The destination string is
           // joined with no separator, e.g. "/x/Pictures" + ".HH/" + "IMG_1.jpg" gives
-          // "/x/Pictures.HH/IMG_1.jpg". If compression throws, mImagePath keeps its earlier value,
-          // so the preview shows the previous image.
+          // "/x/Pictures.HH/IMG_1.jpg". If compression throws, the capture is reported as failed
+          // and mImagePath keeps its earlier value.
           mImagePath = new Compressor(getActivity()).
               setMaxWidth(640)
               .setMaxHeight(480)
@@ -627,6 +631,8 @@ public class FragmentSignup extends BaseFragment implements ISignupContract.View
               .getAbsolutePath();
         } catch (IOException e) {
           e.printStackTrace();
+          Toast.makeText(getActivity(), "Sorry! Failed to capture image", Toast.LENGTH_SHORT).show();
+          return;
         }
         previewCapturedImage();
       } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -653,6 +659,8 @@ public class FragmentSignup extends BaseFragment implements ISignupContract.View
               .getAbsolutePath();
         } catch (IOException e) {
           e.printStackTrace();
+          Toast.makeText(getActivity(), "Sorry! Failed to get image", Toast.LENGTH_SHORT).show();
+          return;
         }
         previewCapturedImage();
       } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -736,8 +744,10 @@ public class FragmentSignup extends BaseFragment implements ISignupContract.View
     showProgressDialog();
     if (getActivity() instanceof LauncherActivity) {
       ((LauncherActivity) getActivity()).onFacebookLogin();
-    } else {
+    } else if (getActivity() instanceof DashboardActivity) {
       ((DashboardActivity) getActivity()).onFacebookLogin();
+    } else {
+      hideProgressDialog();
     }
   }
 
@@ -1047,10 +1057,13 @@ public class FragmentSignup extends BaseFragment implements ISignupContract.View
           signUpProps.put("first_name", Utils.getInstance().getFirstName(finalUserInfo.getData().getName()));
           signUpProps.put("last_name", Utils.getInstance().getLastName(finalUserInfo.getData().getName()));
           instance.eventWithPropertiesCleverTap("User Signed Up", signUpProps);
+        } else {
+          onAlert(getString(R.string.failed_toconnnect_server));
         }
       }
 
       @Override public void onFailure(Call<LoginResponse> call, Throwable t) {
+        onNoInternetConnection();
       }
     });
   }
@@ -1177,7 +1190,8 @@ public class FragmentSignup extends BaseFragment implements ISignupContract.View
 
   @Override public void onReasonSuccess(ReasonResponse response) {
     // "Others" is appended after the server's reasons and must equal the string tested in
-    // showDialogDelete. Each call appends again without clearing the list.
+    // showDialogDelete. Each call replaces the previous contents of the list.
+    reasonList.clear();
     reasonList.addAll(response.getData());
     reasonList.add("Others");
   }
