@@ -292,12 +292,13 @@ public class TicketConfirmationFragment extends BaseFragment implements TicketPa
 
     @Override
     public void onError(String message) {
-
+        swipeRefreshLayout.setRefreshing(false);
+        showSnackBar(message);
     }
 
     @Override
     public void onNoInternetConnection() {
-
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
