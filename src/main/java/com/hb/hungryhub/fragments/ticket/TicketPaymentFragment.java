@@ -237,6 +237,9 @@ public class TicketPaymentFragment extends BaseFragment implements TicketPayment
         repository.extendTicketLock(String.valueOf(transactionId), new TicketDatasource.TicketLockCallback() {
             @Override
             public void onSuccess(TicketLockResponse data) {
+                if (getView() == null) {
+                    return;
+                }
                 handler.removeCallbacks(runnable);
                 runnable = null;
                 countDownStart(data.getData().getExpired_at());
@@ -283,11 +286,14 @@ public class TicketPaymentFragment extends BaseFragment implements TicketPayment
             if (localUser != null) {
                 etName.setText(localUser.getName());
                 etEmail.setText(localUser.getEmail());
-                // The length check keeps substring(2) in range. All characters except digits and
-                // dots are removed, the first two are dropped, and "0" is prepended. For example,
-                // "+66812345678" becomes "0812345678".
+                // Keeps digits and dots, sets the country picker from the number, drops its
+                // calling code, and prefixes "0". For example, "+66812345678" becomes
+                // "0812345678".
                 if (localUser.getPhone() != null && localUser.getPhone().length() > 3) {
-                    etPhone.setText("0" + localUser.getPhone().replaceAll("[^\\d.]", "").substring(2));
+                    String phone = localUser.getPhone().replaceAll("[^\\d.]", "");
+                    countryCodePicker.setFullNumber(phone);
+                    String code = countryCodePicker.getSelectedCountryCode();
+                    etPhone.setText("0" + (phone.startsWith(code) ? phone.substring(code.length()) : phone));
                 }
             }
         }
@@ -497,6 +503,13 @@ public class TicketPaymentFragment extends BaseFragment implements TicketPayment
         // parent is used by setupUser from initUI, and onAttach runs before the view is created,
         // so it is set in time.
         parent = (TicketActivity) getActivity();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
