@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.viewpager2.widget.ViewPager2;
@@ -204,7 +205,7 @@ public class FragmentWelcomePager extends BaseFragment {
                                 mPager.setCurrentItem(pos+1);
                             } else {
                                 // Location is still null
-                                System.out.println("Can't get your location. Please try again later.");
+                                Toast.makeText(parent, "Can't get your location. Please try again later.", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
