@@ -347,8 +347,8 @@ public class FragmentVerifyNumber extends BaseFragment implements IFacebookLogin
                 updateProfileRequest.uName = response.getData().getName();
                 updateProfileRequest.minorVersion = 3;
                 updateProfileRequest.imagePath = null;
-                // Takes the untrimmed field text, unlike validate, which trims.
-                updateProfileRequest.phone = Utils.getInstance().removeZero(mPhoneNumber.getText().toString());
+                // Trims the field text, as validate does.
+                updateProfileRequest.phone = Utils.getInstance().removeZero(mPhoneNumber.getText().toString().trim());
                 updateProfileRequest.countryCode = mCountryCodePicker.getSelectedCountryCode();
                 updateProfileRequest.birthday = birthday;
 
@@ -356,6 +356,7 @@ public class FragmentVerifyNumber extends BaseFragment implements IFacebookLogin
                 new ProfileRepository(new ProfileRemoteDataSource().getInstance()).updateProfile(updateProfileRequest, new ProfileDataSource.UpdateProfileCallback() {
                     @Override
                     public void onUpdateSuccess(UpdateProfileResponse response) {
+                        if (getActivity() == null) return;
 
 
                         // "booking_data" casts the host to DashboardActivity; any other value
@@ -370,6 +371,7 @@ public class FragmentVerifyNumber extends BaseFragment implements IFacebookLogin
 
                     @Override
                     public void onError(String error) {
+                        if (getActivity() == null) return;
 
                         if (check.equals("booking_data")) {
                             ((DashboardActivity) getActivity()).backToBooking();
