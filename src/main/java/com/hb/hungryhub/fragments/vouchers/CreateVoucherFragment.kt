@@ -51,7 +51,7 @@ class CreateVoucherFragment : Fragment(), VoucherAmountAdapter.AmountClickListen
             }
 
             override fun onError(msg: String) {
-
+                context?.let { Toast.makeText(it, msg, Toast.LENGTH_SHORT).show() }
             }
         })
 
@@ -95,6 +95,10 @@ class CreateVoucherFragment : Fragment(), VoucherAmountAdapter.AmountClickListen
         }
 
         binding.textDetail.setOnClickListener {
+            if (intro == null) {
+                Toast.makeText(context, "Voucher details are not available.", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             if (resId!="") {
                 DialogUtils.getInstance().showDialogTermAndCondition(
                     requireContext(),
@@ -161,7 +165,7 @@ class CreateVoucherFragment : Fragment(), VoucherAmountAdapter.AmountClickListen
         // A new row is allowed only when every existing row is complete and selected.
         if (selectedItem.size == amountList.size) {
             amountList.add(AmountItem("", 0, 0))
-            voucherAmountAdapter.notifyItemInserted(amountList.size)
+            voucherAmountAdapter.notifyItemInserted(amountList.size - 1)
         } else {
             Toast.makeText(context, "Please complete previous item first.", Toast.LENGTH_SHORT)
                 .show()
@@ -188,5 +192,10 @@ class CreateVoucherFragment : Fragment(), VoucherAmountAdapter.AmountClickListen
         model.setAmountItem(selectedItem)
         updateTotal()
         println("OBJECT Item ${Gson().toJson(amountList)}")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
