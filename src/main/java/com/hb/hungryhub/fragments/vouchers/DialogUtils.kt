@@ -58,7 +58,7 @@ class DialogUtils {
         // The detail tab is what shows first. If detail is null, the WebView stays empty until the
         // terms tab is tapped.
         if (detail != null) {
-            wv.loadData(detail, "text/html", "UTF-8")
+            wv.loadDataWithBaseURL(null, detail, "text/html", "UTF-8", null)
         }
         tvD.setOnClickListener {
             tvD.setTextColor(context.resources.getColor(R.color.blackPrimary))
@@ -68,7 +68,7 @@ class DialogUtils {
             select.animate().x(space.width.toFloat()).setDuration(100)
 
             if (detail != null) {
-                wv.loadData(detail, "text/html", "UTF-8")
+                wv.loadDataWithBaseURL(null, detail, "text/html", "UTF-8", null)
             }
         }
         tvT.setOnClickListener {
@@ -80,7 +80,7 @@ class DialogUtils {
 
 
             if (tnc != null) {
-                wv.loadData(tnc, "text/html", "UTF-8")
+                wv.loadDataWithBaseURL(null, tnc, "text/html", "UTF-8", null)
             }
         }
         dialog.show()
