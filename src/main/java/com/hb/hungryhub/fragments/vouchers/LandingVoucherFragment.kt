@@ -92,7 +92,7 @@ class LandingVoucherFragment : Fragment() {
         binding.textIntro.text = introResponse?.introDescription
         // Sections are built only for a non-empty list while a context is attached, because
         // requireContext throws otherwise.
-        if(introResponse!=null && introResponse.data?.size!! >0 && context!=null){
+        if(introResponse!=null && (introResponse.data?.size ?: 0) >0 && context!=null){
             val mAdapter = SectionVoucherAdapter(requireContext(), introResponse.data!!)
             val recyclerViewAmount = binding.recyclerviewSection
             recyclerViewAmount.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
