@@ -126,11 +126,13 @@ class MyVoucherFragment : Fragment(), VoucherContract.View, MyVoucherAdapter.Ite
                 selectedItem.addAll(objectList)
                 allselected = true
                 voucherAdapter.notifyDataSetChanged()
+                binding.textCount.text = "My Voucher (" + selectedItem.size + "/" + objectList.size + ")"
                 binding.textSelectAll.text = resources.getString(R.string.unselect_all)
             } else {
                 selectedItem.clear()
                 allselected = false
                 voucherAdapter.notifyDataSetChanged()
+                binding.textCount.text = "My Voucher (" + selectedItem.size + "/" + objectList.size + ")"
                 binding.textSelectAll.text = resources.getString(R.string.select_all)
             }
         }
