@@ -615,5 +615,6 @@ class PaymentVoucherFragment : Fragment(), BookingContract.View, BuyVoucherContr
         super.onDestroyView()
         // Undoes the registration made in onCreateView.
         EventBus.getDefault().unregister(this)
+        _binding = null
     }
 }
