@@ -19,6 +19,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.hb.hungryhub.R
@@ -55,6 +56,8 @@ class QrPaymentFragment : Fragment() {
     lateinit var bitmap: Bitmap
     private var show = true
     var transId: String = ""
+    private var statusRef: DatabaseReference? = null
+    private var statusListener: ValueEventListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,7 +89,9 @@ class QrPaymentFragment : Fragment() {
         val database = FirebaseDatabase.getInstance().getReference("voucher_transaction")
         // Firebase sends the current value as soon as the listener is attached, so an already paid
         // transaction moves on at once.
-        database.child("/${item.data!!.id}").child("/status").addValueEventListener(object: ValueEventListener{
+        statusListener?.let { statusRef?.removeEventListener(it) }
+        statusRef = database.child("/${item.data!!.id}").child("/status")
+        statusListener = statusRef!!.addValueEventListener(object: ValueEventListener{
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val status = dataSnapshot.getValue(String::class.java)
                 // The status check ignores case, so "PAID" also counts.
@@ -132,10 +137,11 @@ class QrPaymentFragment : Fragment() {
                             try {
                                 //Save Image
                                 saveImage(bitmap, transId)
+                                showSnackbar(resources.getString(R.string.screenshot_saved))
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                showSnackbar(resources.getString(R.string.failed_to_create_screenshot))
                             }
-                            showSnackbar(resources.getString(R.string.screenshot_saved))
                         } else {
                             showSnackbar(resources.getString(R.string.failed_to_create_screenshot))
                         }
@@ -201,6 +207,7 @@ class QrPaymentFragment : Fragment() {
 
     private fun countDownStart(startDate: String) {
 
+        if (::runnable.isInitialized) handler.removeCallbacks(runnable)
         runnable = object : Runnable {
             @SuppressLint("SetTextI18n")
             override fun run() {
@@ -210,10 +217,10 @@ class QrPaymentFragment : Fragment() {
                     handler.postDelayed(this, 1000)
 
 
-                    // 'Z' is matched as a literal, so the time is read in the device's default
-                    // zone, not UTC. The current time below is moved back seven hours to compare
-                    // against it.
+                    // 'Z' is matched as a literal, so the time is read as GMT+7, not UTC. The
+                    // current time below is moved back seven hours to compare against it.
                     val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    formatter.timeZone = TimeZone.getTimeZone("GMT+7")
                     val endDate = formatter.parse(startDate)
 
                     val c = Calendar.getInstance()
@@ -274,6 +281,14 @@ class QrPaymentFragment : Fragment() {
             }, 3000)
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        statusListener?.let { statusRef?.removeEventListener(it) }
+        statusListener = null
+        if (::runnable.isInitialized) handler.removeCallbacks(runnable)
+        _binding = null
     }
 
     fun showSnackbar(msg: String) {
