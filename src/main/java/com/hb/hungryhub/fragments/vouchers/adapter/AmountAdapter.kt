@@ -60,6 +60,7 @@ class AmountAdapter(
                 }
             }
             holder.itemView.setOnClickListener {
+                selected = 0
                 index = position
                 clickListener.onItemSelected(objectList[position])
                 // Rebinds every row so the previously highlighted row returns to grey.
