@@ -69,7 +69,7 @@ class MyVoucherAdapter(
             // A nonzero deductible balance that differs from the whole-number face amount is shown
             // instead of it. For example, amount 500.0 with balance 300 shows 300, and balance 0
             // or 500 shows 500.
-            if (item.attributes.deductibleBalance != 0 &&
+            if (item.attributes.deductibleBalance != null && item.attributes.deductibleBalance != 0 &&
                 item.attributes.amountv2.amount.toInt() != item.attributes.deductibleBalance
             ) {
                 holder.binding.textAmount.text =
