@@ -24,7 +24,7 @@ class SectionVoucherAdapter(val context: Context, val objectList: ArrayList<Intr
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ItemHolder) {
-            (holder).binding.textContent.loadData(objectList[position].content!!,"text/html","UTF-8")
+            (holder).binding.textContent.loadDataWithBaseURL(null, objectList[position].content!!,"text/html","UTF-8", null)
             // The header url may be null and is passed on as it is.
             Utils.getInstance().loadImage(objectList[position].header?.url, (holder).binding.imgHeader, context)
         }
