@@ -65,20 +65,21 @@ public class VoucherJobTest {
         assertTrue(shown(v) instanceof ValidateOtpFragment);
     }
 
+    /** Emptying the quantity field and tapping Apply keeps the row's quantity instead of crashing. */
+    @Test
+    public void applyWithEmptyQuantityKeepsTheRow() throws Exception {
+        Activity v = create();
+        View create = shown(v).getView();
+        ((EditText) create.findViewById(R.id.edit_quantity)).setText("");
+        create.findViewById(R.id.text_apply).performClick();
+        Screens.settle();
+        assertEquals("1", ((TextView) create.findViewById(R.id.text_total_qty)).getText().toString());
+        assertEquals("500฿", ((TextView) create.findViewById(R.id.text_total_amount)).getText().toString());
+    }
+
     /** From the gift-card link: 500 picked, a guest's details, the method picked on the payment page, terms accepted, confirmed. */
     private Activity pay(String method) throws Exception {
-        Restaurants.host();
-        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
-                .setData(Uri.parse("https://www.foodbooking.example/hungry-hub-gift-card")));
-        Restaurants.settle(2);
-        assertTrue(Restaurants.shown(home) instanceof LandingVoucherFragment);
-        RecyclerView amounts = home.findViewById(R.id.recyclerview_amount);
-        amounts.scrollToPosition(3);
-        Screens.settle();
-        Restaurants.tap(amounts, "500฿");
-        Activity v = Restaurants.next(home);
-        assertTrue(shown(v) instanceof CreateVoucherFragment);
-        assertEquals("500฿", ((TextView) shown(v).getView().findViewById(R.id.text_total_amount)).getText().toString());
+        Activity v = create();
         shown(v).getView().findViewById(R.id.btn_next).performClick();
         Restaurants.settle(1);
         assertTrue(shown(v) instanceof PaymentVoucherFragment);
@@ -92,6 +93,23 @@ public class VoucherJobTest {
         ((CheckBox) pay.findViewById(R.id.cb_tnc)).setChecked(true);
         pay.findViewById(R.id.btn_confirm).performClick();
         Restaurants.settle(2);
+        return v;
+    }
+
+    /** From the gift-card link with 500 picked: the create-voucher page holding that one row. */
+    private Activity create() throws Exception {
+        Restaurants.host();
+        Activity home = Screens.open(new Intent(RuntimeEnvironment.getApplication(), DashboardActivity.class)
+                .setData(Uri.parse("https://www.foodbooking.example/hungry-hub-gift-card")));
+        Restaurants.settle(2);
+        assertTrue(Restaurants.shown(home) instanceof LandingVoucherFragment);
+        RecyclerView amounts = home.findViewById(R.id.recyclerview_amount);
+        amounts.scrollToPosition(3);
+        Screens.settle();
+        Restaurants.tap(amounts, "500฿");
+        Activity v = Restaurants.next(home);
+        assertTrue(shown(v) instanceof CreateVoucherFragment);
+        assertEquals("500฿", ((TextView) shown(v).getView().findViewById(R.id.text_total_amount)).getText().toString());
         return v;
     }
 

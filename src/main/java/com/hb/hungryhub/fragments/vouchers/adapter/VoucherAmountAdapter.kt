@@ -70,6 +70,8 @@ class VoucherAmountAdapter(
             // read it again when they run.
             val item = objectList[holder.bindingAdapterPosition]
 
+            (holder.binding.editAmount.tag as? TextWatcher)?.let { holder.binding.editAmount.removeTextChangedListener(it) }
+            (holder.binding.editQuantity.tag as? TextWatcher)?.let { holder.binding.editQuantity.removeTextChangedListener(it) }
             holder.binding.editQuantity.setText(item.quantity.toString())
 
             // An amount of 0 means "not set": the field is left empty and Apply is greyed.
@@ -110,7 +112,7 @@ class VoucherAmountAdapter(
                         // Both fields are read back into the item before the listener gets the
                         // whole list.
                         item.amount = holder.binding.editAmount.text.toString().toInt()
-                        item.quantity = holder.binding.editQuantity.text.toString().toInt()
+                        item.quantity = holder.binding.editQuantity.text.toString().toIntOrNull() ?: item.quantity
                         objectList[holder.bindingAdapterPosition] = item
                         clickListener.onAmountSelected(objectList)
                     } else {
@@ -121,7 +123,7 @@ class VoucherAmountAdapter(
                 }
             }
 
-            holder.binding.editAmount.addTextChangedListener(object : TextWatcher {
+            val amountWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -158,7 +160,7 @@ class VoucherAmountAdapter(
                         // the listener is still notified so it sees the row as unset.
                         if(s.toString().toInt() >= 50) {
                             item.amount = holder.binding.editAmount.text.toString().toInt()
-                            item.quantity = holder.binding.editQuantity.text.toString().toInt()
+                            item.quantity = holder.binding.editQuantity.text.toString().toIntOrNull() ?: item.quantity
                             objectList[holder.bindingAdapterPosition] = item
                             clickListener.onAmountSelected(objectList)
                         } else {
@@ -172,7 +174,9 @@ class VoucherAmountAdapter(
                     }
                     holder.binding.editAmount.addTextChangedListener(this)
                 }
-            })
+            }
+            holder.binding.editAmount.tag = amountWatcher
+            holder.binding.editAmount.addTextChangedListener(amountWatcher)
 
             holder.binding.imgAdd.setOnClickListener{
                 holder.binding.editQuantity.clearFocus()
@@ -229,7 +233,7 @@ class VoucherAmountAdapter(
                 }
             }
 
-            holder.binding.editQuantity.addTextChangedListener(object : TextWatcher {
+            val quantityWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -259,7 +263,7 @@ class VoucherAmountAdapter(
                         // The typed quantity is applied 200 ms later, and only once the row
                         // already holds an accepted amount (item.amount != 0).
                         handler.postDelayed({
-                            if(item.amount != 0) {
+                            if(item.amount != 0 && holder.bindingAdapterPosition != RecyclerView.NO_POSITION && objectList.getOrNull(holder.bindingAdapterPosition) === item) {
                                 if(holder.binding.editAmount.text.toString() != "") {
                                     if(holder.binding.editAmount.text.toString().toInt() >= 50) {
                                         if(s.toString() != "") {
@@ -297,7 +301,9 @@ class VoucherAmountAdapter(
 
                     holder.binding.editQuantity.addTextChangedListener(this)
                 }
-            })
+            }
+            holder.binding.editQuantity.tag = quantityWatcher
+            holder.binding.editQuantity.addTextChangedListener(quantityWatcher)
         } else if(holder is AddVoucherHolder) {
             holder.itemView.setOnClickListener{
                 clickListener.onAddVoucher()
