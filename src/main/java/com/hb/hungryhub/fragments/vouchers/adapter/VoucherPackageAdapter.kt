@@ -217,7 +217,7 @@ class VoucherPackageAdapter(val objectList: ArrayList<PackageData>,
                                selectedItem[index] = voucher
                                clickListener.onSelected(selectedItem)
                            }
-                       }else{
+                       }else if (selectQuantity > 0){
                            // setText does not re-enter this watcher, because it is detached above.
                            holder.binding.editQuantity.setText(selectQuantity.toString())
                            voucher.quantity = selectQuantity
@@ -284,9 +284,9 @@ class VoucherPackageAdapter(val objectList: ArrayList<PackageData>,
         var price = 0.0
         if (rules.size > 1){
             price = rules[0].price.replace("[^\\d.]".toRegex(), "").toDouble()
-            var lowPrice = rules[0].price.replace("[^\\d.]".toRegex(), "").toInt()
+            var lowPrice = rules[0].price.replace("[^\\d.]".toRegex(), "").toDouble()
             for (i in rules.indices){
-                val compare = rules[i].price.replace("[^\\d.]".toRegex(), "").toInt()
+                val compare = rules[i].price.replace("[^\\d.]".toRegex(), "").toDouble()
                 if (compare > lowPrice){
                     lowPrice = compare
                     price = rules[i].price.replace("[^\\d.]".toRegex(), "").toDouble()
