@@ -257,14 +257,15 @@ public class BookingRequestHandler {
     /**
      * Follows the same last-qualifying-rule order as getLowestPrice, but skips rules whose kids
      * rate is null. With several rules, the starting value is the first rule's rate, so that rate
-     * is returned when no later rule qualifies. With one rule, a null rate gives 0.
+     * is returned when no later rule qualifies. A null rate on the first rule gives 0.
      */
     private int getKidsPriceRate(List<AllRules> rules, int adultNumber) {
         int kidsRate = 0;
         if (rules.size() > 1) {
-            // Unboxed into an int, so the first rule's kids rate must be non-null when there are
-            // several rules.
-            kidsRate = rules.get(0).getKidsPriceRate();
+            // Unboxed into an int only when present, so a null first rate leaves the start at 0.
+            if (rules.get(0).getKidsPriceRate() != null) {
+                kidsRate = rules.get(0).getKidsPriceRate();
+            }
             for (int i = 0; i < rules.size(); i++) {
                 if (adultNumber >= rules.get(i).getMinSeat() && rules.get(i).getKidsPriceRate() != null) {
                     kidsRate = rules.get(i).getKidsPriceRate();
