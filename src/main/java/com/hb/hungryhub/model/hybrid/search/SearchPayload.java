@@ -79,19 +79,18 @@ public class SearchPayload implements Serializable {
     }
 
     /**
-     * Parses on every call; a null or non-numeric value, including one read from JSON, throws
-     * NumberFormatException.
+     * Parses on every call; returns null when unset, and a non-numeric value, including one read
+     * from JSON, throws NumberFormatException.
      */
     public Integer getBranchId() {
-        return Integer.valueOf(branchId);
+        return branchId == null ? null : Integer.valueOf(branchId);
     }
 
     /**
-     * String.valueOf on a null Integer stores the text "null", which getBranchId cannot parse, so
-     * pass a number.
+     * Passing null clears the branch id, so it is left out of the request.
      */
     public void setBranchId(Integer branchId) {
-        this.branchId = String.valueOf(branchId);
+        this.branchId = branchId == null ? null : String.valueOf(branchId);
     }
 
     public ArrayList<TagItem> getCuisineIds() {
