@@ -475,7 +475,7 @@ public class HomeRemoteDatasource implements HomeDatasource {
         }
         // Uses the overload that also takes userId. The query value is the joined string built
         // above, so an empty survey sends "".
-        HungryHubApiClient.INSTANCE.getAPI().getRecomendation(userId, surveyResponse.getCityId(), cuisineIds, 3, "Android").enqueue(new Callback<SearchResponse>() {
+        HungryHubApiClient.INSTANCE.getAPI().getRecomendation(userId, surveyResponse != null ? surveyResponse.getCityId() : null, cuisineIds, 3, "Android").enqueue(new Callback<SearchResponse>() {
             @Override
             public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
                 if (response.isSuccessful()) {
