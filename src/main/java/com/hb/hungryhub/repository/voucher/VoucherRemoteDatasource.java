@@ -21,7 +21,7 @@ import retrofit2.Response;
  */
 public class VoucherRemoteDatasource implements VoucherDatasource {
 
-    VoucherRemoteDatasource dataSource;
+    static VoucherRemoteDatasource dataSource;
 
     public VoucherRemoteDatasource getInstance() {
         if (dataSource == null) {
