@@ -22,7 +22,7 @@ public class GlideService extends Service {
         super.onCreate();
 
         if (timer == null) {
-            // One timer per service instance; each start command adds another task to it.
+            // One timer per service instance; each start command replaces it with a fresh one.
             timer = new Timer();
         }
     }
@@ -33,6 +33,8 @@ public class GlideService extends Service {
         try {
             // First check runs one hour (3,600,000 ms) after start, then every 24 hours
             // (86,400,000 ms).
+            timer.cancel();
+            timer = new Timer();
             timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
@@ -64,6 +66,15 @@ public class GlideService extends Service {
         }
         // The system does not recreate this service after killing it; the timer is lost with it.
         return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
