@@ -43,8 +43,10 @@ public class QRcodeService extends IntentService {
         // fail.
         ResultReceiver receiver = intent.getParcelableExtra("receiver");
         DatabaseReference mReservationStatus = FirebaseDatabase.getInstance().getReference("reservations");
+        // Holds this intent's own expiry check, so the listener cancels it and not a newer one.
+        final Runnable[] expiryCheck = new Runnable[1];
         // Fires with the current value and again on every change of reservations/<resID>/status.
-        mReservationStatus.child("/" + resID).child("/status").addValueEventListener(new ValueEventListener() {
+        ValueEventListener statusListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 final String status = snapshot.getValue(String.class);
@@ -55,7 +57,8 @@ public class QRcodeService extends IntentService {
                     if (status.equalsIgnoreCase("pending_arrival")) {
                         // Cancels the expiry check so it cannot clear pending_qr or stop the
                         // service afterwards.
-                        handler.removeCallbacks(runnable);
+                        handler.removeCallbacks(expiryCheck[0]);
+                        mReservationStatus.child("/" + resID).child("/status").removeEventListener(this);
                         PreferenceClass.putObjectPreference(getApplicationContext(), "pending_qr", null);
                         Bundle bundle = new Bundle();
                         bundle.putString("status", status);
@@ -74,7 +77,8 @@ public class QRcodeService extends IntentService {
                 receiver.send(QRcodeService.UPDATE_ERROR, Bundle.EMPTY);
                 System.out.println("DATABASE ERROR " + error.getMessage());
             }
-        });
+        };
+        mReservationStatus.child("/" + resID).child("/status").addValueEventListener(statusListener);
 
         // Polling stops ten minutes after the service started
         Calendar c = Calendar.getInstance();
@@ -94,7 +98,8 @@ public class QRcodeService extends IntentService {
                     // stops the service.
                     if (current.getTime() > expiry.getTime()) {
                         PreferenceClass.putObjectPreference(getApplicationContext(), "pending_qr", null);
-                        handler.removeCallbacks(runnable);
+                        handler.removeCallbacks(this);
+                        mReservationStatus.child("/" + resID).child("/status").removeEventListener(statusListener);
                         stopSelf();
                     }
 
@@ -103,6 +108,7 @@ public class QRcodeService extends IntentService {
                 }
             }
         };
+        expiryCheck[0] = runnable;
 
         // The first expiry check runs as soon as the main looper is free.
         handler.postDelayed(runnable, 0);
