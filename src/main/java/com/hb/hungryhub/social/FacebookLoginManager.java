@@ -136,12 +136,14 @@ public class FacebookLoginManager extends SocialLoginManager {
                         Log.d(getClass().getSimpleName(), "facebook onError");
                         e.printStackTrace();
                         // An authorization error with a current token logs out and restarts login.
-                        // Without a token nothing is reported to the listener.
+                        // Without a token the failure is reported to the listener.
                         if (e instanceof FacebookAuthorizationException) {
                             if (AccessToken.getCurrentAccessToken() != null) {
                                 LoginManager.getInstance().logOut();
 
                                 login();
+                            } else {
+                                callOnFailure(ERROR_FB);
                             }
                         } else {
                             callOnFailure(ERROR_FB);
