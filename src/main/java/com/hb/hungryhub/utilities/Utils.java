@@ -194,7 +194,7 @@ public class Utils {
      */
     public synchronized Toast showToast(Context context, String message) {
         if (null != context)
-            if (null == msg || msg.getView().getWindowVisibility() != View.VISIBLE) {
+            if (null == msg || msg.getView() == null || msg.getView().getWindowVisibility() != View.VISIBLE) {
                 msg = Toast.makeText(context, message, Toast.LENGTH_LONG);
                 msg.setGravity(Gravity.CENTER, 0, 0);
                 msg.show();
@@ -279,11 +279,14 @@ public class Utils {
         if (null == cursor) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            String abo = cursor.getString(column_index);
-            cursor.close();
-            return abo;
+            try {
+                cursor.moveToFirst();
+                int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                String abo = cursor.getString(column_index);
+                return abo;
+            } finally {
+                cursor.close();
+            }
         }
     }
 
@@ -293,9 +296,13 @@ public class Utils {
     public synchronized String getOriginalImagePath(FragmentActivity activity) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
-        int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToLast();
-        return cursor.getString(column_index_data);
+        try {
+            int column_index_data = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            cursor.moveToLast();
+            return cursor.getString(column_index_data);
+        } finally {
+            cursor.close();
+        }
     }
 
     // sign out
@@ -787,7 +794,10 @@ public class Utils {
      * context always retries.
      */
     public void loadImageProxywithLoader(int width, int height, String imageId, ImageView imageView, Context activity, View loader) {
-        int[] count = {5};
+        loadImageProxywithLoader(width, height, imageId, imageView, activity, loader, new int[]{5});
+    }
+
+    private void loadImageProxywithLoader(int width, int height, String imageId, ImageView imageView, Context activity, View loader, int[] count) {
         loader.setVisibility(View.VISIBLE);
         Glide.with(activity).load(resizeImageProxy(width, height, replaceImgUrl(activity, imageId))).listener(new RequestListener<Drawable>() {
             @Override
@@ -802,10 +812,10 @@ public class Utils {
                             if(activity instanceof Activity){
                                 Activity a = (Activity) activity;
                                 if(!a.isFinishing()){
-                                    loadImageProxywithLoader(width, height, imageId, imageView, activity, loader);
+                                    loadImageProxywithLoader(width, height, imageId, imageView, activity, loader, count);
                                 }
                             }else {
-                                loadImageProxywithLoader(width, height, imageId, imageView, activity, loader);
+                                loadImageProxywithLoader(width, height, imageId, imageView, activity, loader, count);
                             }
 
                         }
@@ -1631,7 +1641,7 @@ public class Utils {
         List<PowerMenuItem> powerMenuItems = new ArrayList<>();
         for(int i=0;i<cityItems.size();i++){
             boolean isSelected = false;
-            if(cityItems.get(i).getId() == selectedItemId){
+            if(TextUtils.equals(cityItems.get(i).getId(), selectedItemId)){
                 if(!selectedItemId.matches("")) {
                     PreferenceClass.putObjectPreference(mContext, "selected_city", cityItems.get(i));
                 }
@@ -2198,7 +2208,7 @@ public class Utils {
 
 
         String detail = userAddress.getDetail();
-        if(detail != null && detail.contains("detail:")){
+        if(detail != null && detail.contains("detail: ")){
             int start = detail.indexOf("detail: ");
             String addressDetail = detail.substring(start).replace("detail: ","");
             userAddress1.setAddress(detail.substring(0,detail.indexOf("detail: ")));
