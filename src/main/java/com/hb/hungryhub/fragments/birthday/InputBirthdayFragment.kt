@@ -92,7 +92,7 @@ class InputBirthdayFragment : Fragment() {
     }
 
     private fun actionHandler(action: String, webView: BridgeWebView, json: String) {
-        println(action+json)
+        println(action)
 
         // The page's reply is only logged and never acted on.
         webView.callHandler(action, json) {

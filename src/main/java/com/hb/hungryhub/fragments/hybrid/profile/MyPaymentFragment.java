@@ -238,7 +238,7 @@ public class MyPaymentFragment extends Fragment {
      * form below always targets the list view.
      */
     public void doRenderCC(BridgeWebView webView, String data){
-        System.out.println(data);
+        System.out.println("doRenderCC");
         webView.callHandler("doRenderCC", data, response -> Log.i("TEST", "response data from js " + response));
     }
     public void doRenderCC(String data){
