@@ -101,19 +101,9 @@ public class CheckoutJobTest {
         Screens.settle();
         assertEquals("BookingActivity-AuthorizationFragment", Screens.screenName(a));
         assertEquals(attributes.get("authorize_uri").getAsString(), shadowOf((WebView) Bookings.shown(a).getView().findViewById(R.id.web)).getLastLoadedUrl());
+        assertTrue(((WebView) Bookings.shown(a).getView().findViewById(R.id.web)).getSettings().getJavaScriptEnabled()); // the user can authorize in the app
         assertEquals("pending_payment", Screens.call("GET", "api/v5/reservations/" + attributes.get("encrypted_id").getAsString() + "/detail.json", null)
                 .getAsJsonObject("data").getAsJsonObject("attributes").get("status_as_symbol").getAsString());
-    }
-
-    /** The bank's page of a card payment runs its scripts, so the user can authorize in the app. */
-    @Test
-    public void cardBookingBanksPageRunsScripts() throws Exception {
-        BookingActivity a = checkout(storePayload("1", "12", 2, 5, "19:00"));
-        JsonObject reply = pageBooks(web(a), "credit_card", false);
-        web(a).callRegisteredHandler("onReservationSuccess", "{\"response\":" + reply + "}", null);
-        Screens.settle();
-        assertEquals("BookingActivity-AuthorizationFragment", Screens.screenName(a));
-        assertTrue(((WebView) Bookings.shown(a).getView().findViewById(R.id.web)).getSettings().getJavaScriptEnabled());
     }
 
     /** A booking the backend refuses: the page's error is shown as the backend worded it; an expired hold ends the booking. */

@@ -87,19 +87,6 @@ public class LegacyJobTest {
         texts = Home.shown(a, "Baan Rim Nam");
         assertTrue(texts.contains("Baan Rim Nam"));
         assertTrue(texts.contains("400")); // a pack of 4 for 1,600, per person
-    }
-
-    /** J23: the results' "More" chip opens the other filters, and only them. */
-    @Test
-    public void moreChipOpensTheOtherFilters() throws Exception {
-        DashboardActivity a = Home.dashboard();
-        Bundle args = new Bundle();
-        args.putString("search", "sora");
-        args.putString("CHECK_STRING", "Highlights");
-        Fragment results = new FragmentFilterList();
-        results.setArguments(args);
-        a.replaceFragmentWithStack(results);
-        Home.shown(a, "Sora Rooftop Sushi");
         results.getView().findViewById(R.id.chip_more).performClick();
         Screens.settle();
         assertEquals("DashboardActivity-OthersFragment", Screens.screenName(a));

@@ -89,33 +89,17 @@ public class ProfileListsJobTest {
         List<String> texts = Screens.texts(a.findViewById(R.id.container));
         assertTrue(texts.toString(), texts.contains("Sora Rooftop Sushi"));
 
-        a.findViewById(R.id.img_fav).performClick();
-        Screens.settle();
+        for (int tap = 0; tap < 3; tap++) { // off, on again, off: the stored list follows, also when emptied
+            a.findViewById(R.id.img_fav).performClick();
+            Screens.settle();
+            if (tap == 1) assertTrue(PreferenceClass.getStringPreferences(a, "local_favorite").contains("Sora Rooftop Sushi"));
+        }
+        assertFalse(PreferenceClass.getStringPreferences(a, "local_favorite").contains("Sora Rooftop Sushi"));
         assertEquals(0, Screens.call("GET", "api/v5/users/favorite_restaurants.json?access_token=" + fav.get("access_token").getAsString(), null)
                 .getAsJsonArray("data").size());
         ((FragmentFavourite) Profiles.shown(a)).init();
         Screens.settle();
         assertTrue(Screens.texts(a.findViewById(R.id.container)).contains("No favorite to show"));
-    }
-
-    /** J59: the stored favourites follow the heart, also when the last one is removed. */
-    @Test
-    public void removingTheLastFavouriteClearsTheStoredList() throws Exception {
-        String email = Profiles.newUser();
-        JsonObject fav = new JsonObject();
-        fav.addProperty("access_token", Profiles.token(email, Profiles.PASSWORD));
-        fav.addProperty("restaurant_id", 2);
-        Screens.call("PATCH", "api/v5/users/favorite_restaurants/toggle.json", fav);
-        DashboardActivity a = Profiles.signIn(email);
-        Screens.click(a.findViewById(R.id.container), "Favorites");
-        for (int tap = 0; tap < 2; tap++) { // off, then on again
-            a.findViewById(R.id.img_fav).performClick();
-            Screens.settle();
-        }
-        assertTrue(PreferenceClass.getStringPreferences(a, "local_favorite").contains("Sora Rooftop Sushi"));
-        a.findViewById(R.id.img_fav).performClick();
-        Screens.settle();
-        assertFalse(PreferenceClass.getStringPreferences(a, "local_favorite").contains("Sora Rooftop Sushi"));
     }
 
     /** J61: benefits show the tiers, the user's points and progress to the next tier; the points history lists the balance. */
