@@ -128,6 +128,16 @@ public class DeeplinkJobTest {
     }
 
     @Test
+    public void searchLinkKeepsAnUnnamedTagAndAnEncodedKeyword() throws Exception {
+        DashboardActivity a = routed(WEB + "/restaurants/search?cuisine_id[]=1&cuisine_id[]=2&cuisine_id[]=3"
+                + "&cuisine_name[]=Thai&cuisine_name[]=Sushi&name_like=fish+%26+chips");
+        Home.page(a, "onMounted", "{}");
+        assertEquals("doSearch {\"cuisine_ids\":[{\"id\":\"1\",\"name\":\"Thai\",\"category\":\"cuisine\"},"
+                + "{\"id\":\"2\",\"name\":\"Sushi\",\"category\":\"cuisine\"},{\"id\":\"3\",\"category\":\"cuisine\"}],"
+                + "\"keyword\":\"fish \\u0026 chips\"}", Home.lastPageCall(a));
+    }
+
+    @Test
     public void trackingParametersAreStored() throws Exception {
         Home.link(WEB + "/top-brands?click_id=ck1&rwg_token=rw9");
         AdvPartner click = PreferenceClass.getObjectPreference(Home.app(), "click_id_ia", AdvPartner.class);

@@ -53,16 +53,16 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
             Utils.getInstance().logData("Deeplink Path", path);
             String query = deeplinkData.getEncodedQuery();
             if (query != null && !query.equals("")) {
-                // Every literal '+' in the still-encoded query gets a backslash in front before
-                // parsing. The search branch reuses this same escaped string, so both parses see
+                // Every literal '+' in the still-encoded query becomes "%20", an encoded space,
+                // before parsing. The search branch reuses this same string, so both parses see
                 // identical input.
-                query = query.replace("+", "\\+");
+                query = query.replace("+", "%20");
                 Utils.getInstance().logData("Deeplink Query", query);
                 HashMap<String, String> queryData = getQueryData(query);
-                // This one calendar is shared by the click, RWG and UTM steps below, and each
-                // add() stacks on the previous ones. If click_id, rwg_token and UTM parameters are
-                // all present, the click expires at now+30 days, RWG at now+60, and
-                // utm_source_expired_at at now+67.
+                // This one calendar is shared by the click, RWG and UTM steps below. The RWG step
+                // restarts it from now, but the UTM add() stacks on what came before. If click_id,
+                // rwg_token and UTM parameters are all present, the click and RWG expire at
+                // now+30 days, and utm_source_expired_at at now+37.
                 Calendar c = Calendar.getInstance();
                 Date newTime = new Date();
                 c.setTime(newTime);
@@ -99,6 +99,7 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                 //RWG
                 if (queryData.get("rwg_token") != null && !queryData.get("rwg_token").matches("")) {
                     String rwgToken = queryData.get("rwg_token");
+                    c.setTime(newTime);
                     c.add(Calendar.DATE, 30);
                     String expiredAt = simpleDateFormat.format(c.getTime());
                     ReserveWithGoogle reserveWithGoogle = new ReserveWithGoogle();
@@ -152,17 +153,18 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                         String cuisineId = queryData.get("cuisine_id[]");
                         String cuisineName = queryData.get("cuisine_name[]");
                         ArrayList<TagItem> cuisineList = new ArrayList<>();
-                        // Ids and names are paired by position, so both comma lists need the same
-                        // count. If only the ids contain commas, the whole comma string becomes
-                        // one tag's id. The same pattern repeats for every tag group below.
-                        if (cuisineId.contains(",") && cuisineName.contains(",")) {
+                        // Ids and names are paired by position; an id past the end of the names
+                        // gets no name. If only the ids contain commas, or there are no names, the
+                        // whole comma string becomes one tag's id. The same pattern repeats for
+                        // every tag group below.
+                        if (cuisineId.contains(",") && cuisineName != null && cuisineName.contains(",")) {
                             String[] cuisineIds = cuisineId.split(",");
                             String[] cuisineNames = cuisineName.split(",");
                             for (int i = 0; i < cuisineIds.length; i++) {
                                 TagItem tagItem = new TagItem();
                                 tagItem.setCategory("cuisine");
                                 tagItem.setId(cuisineIds[i]);
-                                tagItem.setName(cuisineNames[i]);
+                                if (i < cuisineNames.length) { tagItem.setName(cuisineNames[i]); }
                                 cuisineList.add(tagItem);
                             }
                         } else {
@@ -181,14 +183,14 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                         String cuisineId = queryData.get("dining_style_id[]");
                         String cuisineName = queryData.get("dining_style_name[]");
                         ArrayList<TagItem> cuisineList = new ArrayList<>();
-                        if (cuisineId.contains(",") && cuisineName.contains(",")) {
+                        if (cuisineId.contains(",") && cuisineName != null && cuisineName.contains(",")) {
                             String[] cuisineIds = cuisineId.split(",");
                             String[] cuisineNames = cuisineName.split(",");
                             for (int i = 0; i < cuisineIds.length; i++) {
                                 TagItem tagItem = new TagItem();
                                 tagItem.setCategory("dining_style");
                                 tagItem.setId(cuisineIds[i]);
-                                tagItem.setName(cuisineNames[i]);
+                                if (i < cuisineNames.length) { tagItem.setName(cuisineNames[i]); }
                                 cuisineList.add(tagItem);
                             }
                         } else {
@@ -207,14 +209,14 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                         String cuisineId = queryData.get("location_id[]");
                         String cuisineName = queryData.get("location_name[]");
                         ArrayList<TagItem> cuisineList = new ArrayList<>();
-                        if (cuisineId.contains(",") && cuisineName.contains(",")) {
+                        if (cuisineId.contains(",") && cuisineName != null && cuisineName.contains(",")) {
                             String[] cuisineIds = cuisineId.split(",");
                             String[] cuisineNames = cuisineName.split(",");
                             for (int i = 0; i < cuisineIds.length; i++) {
                                 TagItem tagItem = new TagItem();
                                 tagItem.setCategory("location");
                                 tagItem.setId(cuisineIds[i]);
-                                tagItem.setName(cuisineNames[i]);
+                                if (i < cuisineNames.length) { tagItem.setName(cuisineNames[i]); }
                                 cuisineList.add(tagItem);
                             }
                         } else {
@@ -233,14 +235,14 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                         String cuisineId = queryData.get("location_shopping_mall_id[]");
                         String cuisineName = queryData.get("location_shopping_mall_name[]");
                         ArrayList<TagItem> cuisineList = new ArrayList<>();
-                        if (cuisineId.contains(",") && cuisineName.contains(",")) {
+                        if (cuisineId.contains(",") && cuisineName != null && cuisineName.contains(",")) {
                             String[] cuisineIds = cuisineId.split(",");
                             String[] cuisineNames = cuisineName.split(",");
                             for (int i = 0; i < cuisineIds.length; i++) {
                                 TagItem tagItem = new TagItem();
                                 tagItem.setCategory("shopping_mall");
                                 tagItem.setId(cuisineIds[i]);
-                                tagItem.setName(cuisineNames[i]);
+                                if (i < cuisineNames.length) { tagItem.setName(cuisineNames[i]); }
                                 cuisineList.add(tagItem);
                             }
                         } else {
@@ -262,14 +264,14 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                         String cuisineId = queryData.get("location_popular_zone_id[]");
                         String cuisineName = queryData.get("location_popular_zone_name[]");
                         ArrayList<TagItem> cuisineList = new ArrayList<>();
-                        if (cuisineId.contains(",") && cuisineName.contains(",")) {
+                        if (cuisineId.contains(",") && cuisineName != null && cuisineName.contains(",")) {
                             String[] cuisineIds = cuisineId.split(",");
                             String[] cuisineNames = cuisineName.split(",");
                             for (int i = 0; i < cuisineIds.length; i++) {
                                 TagItem tagItem = new TagItem();
                                 tagItem.setCategory("popular_zone");
                                 tagItem.setId(cuisineIds[i]);
-                                tagItem.setName(cuisineNames[i]);
+                                if (i < cuisineNames.length) { tagItem.setName(cuisineNames[i]); }
                                 cuisineList.add(tagItem);
                             }
                         } else {
@@ -288,14 +290,14 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                         String cuisineId = queryData.get("location_bts_route_id[]");
                         String cuisineName = queryData.get("location_bts_route_name[]");
                         ArrayList<TagItem> cuisineList = new ArrayList<>();
-                        if (cuisineId.contains(",") && cuisineName.contains(",")) {
+                        if (cuisineId.contains(",") && cuisineName != null && cuisineName.contains(",")) {
                             String[] cuisineIds = cuisineId.split(",");
                             String[] cuisineNames = cuisineName.split(",");
                             for (int i = 0; i < cuisineIds.length; i++) {
                                 TagItem tagItem = new TagItem();
                                 tagItem.setCategory("bts_route");
                                 tagItem.setId(cuisineIds[i]);
-                                tagItem.setName(cuisineNames[i]);
+                                if (i < cuisineNames.length) { tagItem.setName(cuisineNames[i]); }
                                 cuisineList.add(tagItem);
                             }
                         } else {
@@ -314,14 +316,14 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                         String cuisineId = queryData.get("location_mrt_route_id[]");
                         String cuisineName = queryData.get("location_mrt_route_name[]");
                         ArrayList<TagItem> cuisineList = new ArrayList<>();
-                        if (cuisineId.contains(",") && cuisineName.contains(",")) {
+                        if (cuisineId.contains(",") && cuisineName != null && cuisineName.contains(",")) {
                             String[] cuisineIds = cuisineId.split(",");
                             String[] cuisineNames = cuisineName.split(",");
                             for (int i = 0; i < cuisineIds.length; i++) {
                                 TagItem tagItem = new TagItem();
                                 tagItem.setCategory("mrt_route");
                                 tagItem.setId(cuisineIds[i]);
-                                tagItem.setName(cuisineNames[i]);
+                                if (i < cuisineNames.length) { tagItem.setName(cuisineNames[i]); }
                                 cuisineList.add(tagItem);
                             }
                         } else {
@@ -341,14 +343,14 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                         String cuisineId = queryData.get("tag_id[]");
                         String cuisineName = queryData.get("tag_name[]");
                         ArrayList<TagItem> cuisineList = new ArrayList<>();
-                        if (cuisineId.contains(",") && cuisineName.contains(",")) {
+                        if (cuisineId.contains(",") && cuisineName != null && cuisineName.contains(",")) {
                             String[] cuisineIds = cuisineId.split(",");
                             String[] cuisineNames = cuisineName.split(",");
                             for (int i = 0; i < cuisineIds.length; i++) {
                                 TagItem tagItem = new TagItem();
                                 tagItem.setCategory("other");
                                 tagItem.setId(cuisineIds[i]);
-                                tagItem.setName(cuisineNames[i]);
+                                if (i < cuisineNames.length) { tagItem.setName(cuisineNames[i]); }
                                 cuisineList.add(tagItem);
                             }
                         } else {
@@ -529,7 +531,7 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
     }
 
     /**
-     * Decodes the whole query, then splits it into a key→value map. Consecutive repeats of a key,
+     * Splits the query into a key→value map, decoding each key and value. Consecutive repeats of a key,
      * with "[]" ignored, are joined by commas. For example, "cuisine_id[]=1&cuisine_id[]=2" gives
      * {"cuisine_id[]": "1,2"}. A repeat that is not adjacent replaces the earlier value instead.
      */
@@ -539,10 +541,6 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
         String value = "";
 
         try {
-            // Decoding comes before splitting, so an encoded '&' or '=' inside a value also acts
-            // as a separator.
-            query = URLDecoder.decode(query, "UTF-8");
-
             String[] keyValue;
 
             String[] queryString = query.split("&");
@@ -552,6 +550,10 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                     // Pairs without exactly one '=' are skipped. That covers "a" and "a=b=c", and
                     // also "a=", because split drops the trailing empty part.
                     if (keyValue.length == 2) {
+                        // Each part is decoded after splitting, so an encoded '&' or '=' stays
+                        // inside its value.
+                        keyValue[0] = URLDecoder.decode(keyValue[0], "UTF-8");
+                        keyValue[1] = URLDecoder.decode(keyValue[1], "UTF-8");
                         // The new key, with brackets removed, is used as a regular expression
                         // against the previous key. On the first pair the previous key is empty,
                         // so a non-empty name starts a new entry.
@@ -568,8 +570,8 @@ public class DeeplinkRoutesHandler implements DeeplinkRoutes, Constants {
                 }
             }
         } catch (UnsupportedEncodingException e) {
-            // On this exception the map is returned with whatever pairs were parsed, which is
-            // empty because decoding happens first.
+            // On this exception the map is returned with whatever pairs were parsed before the
+            // failure.
             e.printStackTrace();
         }
 
