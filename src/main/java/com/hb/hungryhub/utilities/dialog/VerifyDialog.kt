@@ -65,6 +65,8 @@ class VerifyDialog {
         }
         response.data?.time?.let {
             countDownOtp(it, textTimer, layoutRetry, layoutCountdown)
+            val countdown = runnableOtp
+            dialog.setOnDismissListener { countdown?.let { r -> handlerOtp.removeCallbacks(r) } }
         }
 
         imgClose.setOnClickListener {
@@ -122,7 +124,7 @@ class VerifyDialog {
                     } else {
                         layoutCountdown.visibility = View.GONE
                         layoutRetry.visibility = View.VISIBLE
-                        handlerOtp.removeCallbacks(runnableOtp!!)
+                        handlerOtp.removeCallbacks(this)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
