@@ -191,8 +191,6 @@ if r.returncode:
 app_r = os.path.join(gen, *app_pkg.split('.'), 'R.java')
 txt = open(app_r, encoding='utf-8').read()
 txt = re.sub(r'public static final class (\w+) \{', r'public static class \1 {', txt)
-# the app's *_ViewBinding classes read ids as R.id_2.x: the same ids under a second name
-txt = txt.replace('public static class id {', 'public static class id_2 extends id {}\n    public static class id {', 1)
 open(app_r, 'w', encoding='utf-8').write(txt)
 kinds = re.findall(r'public static class (\w+) \{', txt)
 for pkg in extra:

@@ -120,73 +120,73 @@ public final class FragmentCreateVoucherBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.btn_next;
+      id = R.id.btn_next;
       TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_next;
+      id = R.id.layout_next;
       LinearLayout layoutNext = ViewBindings.findChildViewById(rootView, id);
       if (layoutNext == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_total;
+      id = R.id.layout_total;
       LinearLayout layoutTotal = ViewBindings.findChildViewById(rootView, id);
       if (layoutTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerview_amount;
+      id = R.id.recyclerview_amount;
       RecyclerView recyclerviewAmount = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.id_2.text_desc_amount;
+      id = R.id.text_desc_amount;
       TextView textDescAmount = ViewBindings.findChildViewById(rootView, id);
       if (textDescAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.text_detail;
+      id = R.id.text_detail;
       TextView textDetail = ViewBindings.findChildViewById(rootView, id);
       if (textDetail == null) {
         break missingId;
       }
 
-      id = R.id_2.text_header_amount;
+      id = R.id.text_header_amount;
       TextView textHeaderAmount = ViewBindings.findChildViewById(rootView, id);
       if (textHeaderAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.text_total_amount;
+      id = R.id.text_total_amount;
       TextView textTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (textTotalAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.text_total_qty;
+      id = R.id.text_total_qty;
       TextView textTotalQty = ViewBindings.findChildViewById(rootView, id);
       if (textTotalQty == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentCuisineBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.btn_clear;
+      id = R.id.btn_clear;
       TextView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.id_2.close_button;
+      id = R.id.close_button;
       LinearLayout closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.webview;
+      id = R.id.webview;
       // The result is cast to BridgeWebView, so a view of another type under this id throws
       // ClassCastException instead of reaching the missing-view path.
       BridgeWebView webview = ViewBindings.findChildViewById(rootView, id);

@@ -59,7 +59,7 @@ public final class FragmentCustomSectionBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.text_custom_content;
+      id = R.id.text_custom_content;
       TextView textCustomContent = ViewBindings.findChildViewById(rootView, id);
       if (textCustomContent == null) {
         break missingId;

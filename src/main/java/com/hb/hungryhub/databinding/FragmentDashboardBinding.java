@@ -97,7 +97,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
       // object as rootView.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.include;
+      id = R.id.include;
       // Found as a plain View and handed to ToolbarHomeBinding. Any exception thrown by that bind
       // propagates before the later ids are looked up.
       View include = ViewBindings.findChildViewById(rootView, id);
@@ -106,31 +106,31 @@ public final class FragmentDashboardBinding implements ViewBinding {
       }
       ToolbarHomeBinding binding_include = ToolbarHomeBinding.bind(include);
 
-      id = R.id_2.main;
+      id = R.id.main;
       LinearLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerview_service_type;
+      id = R.id.recyclerview_service_type;
       RecyclerView recyclerviewServiceType = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewServiceType == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerview_unfinish_booking;
+      id = R.id.recyclerview_unfinish_booking;
       RecyclerView recyclerviewUnfinishBooking = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewUnfinishBooking == null) {
         break missingId;
       }
 
-      id = R.id_2.scroll_dashboard;
+      id = R.id.scroll_dashboard;
       NestedScrollView scrollDashboard = ViewBindings.findChildViewById(rootView, id);
       if (scrollDashboard == null) {
         break missingId;
       }
 
-      id = R.id_2.swiperefresh;
+      id = R.id.swiperefresh;
       SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;

@@ -113,25 +113,25 @@ public final class FragmentDataSetBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.image_notification;
+      id = R.id.image_notification;
       ImageView imageNotification = ViewBindings.findChildViewById(rootView, id);
       if (imageNotification == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_transparent;
+      id = R.id.layout_transparent;
       LinearLayout layoutTransparent = ViewBindings.findChildViewById(rootView, id);
       if (layoutTransparent == null) {
         break missingId;
       }
 
-      id = R.id_2.linear;
+      id = R.id.linear;
       // The view under this id must be a ConstraintLayout. The cast follows the declared type, so
       // changing its tag in the layout makes this line throw ClassCastException.
       ConstraintLayout linear = ViewBindings.findChildViewById(rootView, id);
@@ -139,43 +139,43 @@ public final class FragmentDataSetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.location;
+      id = R.id.location;
       LinearLayout location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_history;
+      id = R.id.recycler_history;
       RecyclerView recyclerHistory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_list;
+      id = R.id.recycler_list;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;
       }
 
-      id = R.id_2.static_item;
+      id = R.id.static_item;
       LinearLayout staticItem = ViewBindings.findChildViewById(rootView, id);
       if (staticItem == null) {
         break missingId;
       }
 
-      id = R.id_2.text_clear_history;
+      id = R.id.text_clear_history;
       TextView textClearHistory = ViewBindings.findChildViewById(rootView, id);
       if (textClearHistory == null) {
         break missingId;
       }
 
-      id = R.id_2.text_suggestion;
+      id = R.id.text_suggestion;
       TextView textSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (textSuggestion == null) {
         break missingId;
       }
 
-      id = R.id_2.textView_Search;
+      id = R.id.textView_Search;
       TextView textViewSearch = ViewBindings.findChildViewById(rootView, id);
       if (textViewSearch == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class FragmentDataSetBinding implements ViewBinding {
           layoutTransparent, linear, location, recyclerHistory, recyclerList, staticItem,
           textClearHistory, textSuggestion, textViewSearch);
     }
-    // id always holds a value from R.id_2 here, because every break follows an assignment to it.
+    // id always holds a value from R.id here, because every break follows an assignment to it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

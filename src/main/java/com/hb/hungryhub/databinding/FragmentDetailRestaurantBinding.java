@@ -84,7 +84,7 @@ public final class FragmentDetailRestaurantBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.btn_book_now;
+      id = R.id.btn_book_now;
       // The lookup searches below rootView, not the root itself, so an id placed on the root never
       // matches.
       TextView btnBookNow = ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +92,25 @@ public final class FragmentDetailRestaurantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_place_order;
+      id = R.id.btn_place_order;
       TextView btnPlaceOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnPlaceOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout11;
+      id = R.id.linearLayout11;
       LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout12;
+      id = R.id.linearLayout12;
       LinearLayout linearLayout12 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout12 == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_restaurant;
+      id = R.id.recycler_restaurant;
       RecyclerView recyclerRestaurant = ViewBindings.findChildViewById(rootView, id);
       if (recyclerRestaurant == null) {
         break missingId;

@@ -60,9 +60,9 @@ public final class FragmentUsedTicketBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      RecyclerView recyclerTicket = ViewBindings.findChildViewById(rootView, R.id_2.recycler_ticket);
+      RecyclerView recyclerTicket = ViewBindings.findChildViewById(rootView, R.id.recycler_ticket);
       if (recyclerTicket == null) {
-        id = R.id_2.recycler_ticket;
+        id = R.id.recycler_ticket;
         break missingId;
       }
 

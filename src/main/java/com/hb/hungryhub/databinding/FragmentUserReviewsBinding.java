@@ -71,22 +71,22 @@ public final class FragmentUserReviewsBinding implements ViewBinding {
     missingId: {
       // Children are checked in this fixed order. If several are missing, only the first one found
       // missing is named in the exception.
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id_2.img_back);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
-        id = R.id_2.img_back;
+        id = R.id.img_back;
         break missingId;
       }
 
-      ProgressBar pbReviews = ViewBindings.findChildViewById(rootView, R.id_2.pb_reviews);
+      ProgressBar pbReviews = ViewBindings.findChildViewById(rootView, R.id.pb_reviews);
       if (pbReviews == null) {
-        id = R.id_2.pb_reviews;
+        id = R.id.pb_reviews;
         break missingId;
       }
 
       RecyclerView recyclerviewUserReviews = ViewBindings.findChildViewById(rootView,
-          R.id_2.recyclerview_user_reviews);
+          R.id.recyclerview_user_reviews);
       if (recyclerviewUserReviews == null) {
-        id = R.id_2.recyclerview_user_reviews;
+        id = R.id.recyclerview_user_reviews;
         break missingId;
       }
 

@@ -73,28 +73,28 @@ public final class FragmentValidateOtpBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id is reported when more than one view is missing.
-      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id_2.img_back);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
-        id = R.id_2.img_back;
+        id = R.id.img_back;
         break missingId;
       }
 
-      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id_2.linearLayout4);
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
       if (linearLayout4 == null) {
-        id = R.id_2.linearLayout4;
+        id = R.id.linearLayout4;
         break missingId;
       }
 
-      TextView textRestName = ViewBindings.findChildViewById(rootView, R.id_2.text_rest_name);
+      TextView textRestName = ViewBindings.findChildViewById(rootView, R.id.text_rest_name);
       if (textRestName == null) {
-        id = R.id_2.text_rest_name;
+        id = R.id.text_rest_name;
         break missingId;
       }
 
       // Reaching this lookup means the three views above were all found.
-      WebView web = ViewBindings.findChildViewById(rootView, R.id_2.web);
+      WebView web = ViewBindings.findChildViewById(rootView, R.id.web);
       if (web == null) {
-        id = R.id_2.web;
+        id = R.id.web;
         break missingId;
       }
 

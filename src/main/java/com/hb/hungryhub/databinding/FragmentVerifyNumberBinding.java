@@ -148,104 +148,104 @@ public final class FragmentVerifyNumberBinding implements ViewBinding {
     missingId: {
       // Checked one by one in field order. Only the first missing id reaches the exception, so a
       // layout lacking several views reports just one per run.
-      TextView btnSubmit = ViewBindings.findChildViewById(rootView, R.id_2.btnSubmit);
+      TextView btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
-        id = R.id_2.btnSubmit;
+        id = R.id.btnSubmit;
         break missingId;
       }
 
-      CheckBox cbTnc = ViewBindings.findChildViewById(rootView, R.id_2.cb_tnc);
+      CheckBox cbTnc = ViewBindings.findChildViewById(rootView, R.id.cb_tnc);
       if (cbTnc == null) {
-        id = R.id_2.cb_tnc;
+        id = R.id.cb_tnc;
         break missingId;
       }
 
       // The layout must declare this id as CountryCodePicker, or a subclass of it, for the
       // assignment to succeed.
-      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, R.id_2.ccp);
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, R.id.ccp);
       if (ccp == null) {
-        id = R.id_2.ccp;
+        id = R.id.ccp;
         break missingId;
       }
 
       ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView,
-          R.id_2.constraintLayout2);
+          R.id.constraintLayout2);
       if (constraintLayout2 == null) {
-        id = R.id_2.constraintLayout2;
+        id = R.id.constraintLayout2;
         break missingId;
       }
 
-      CustomEditText edCode = ViewBindings.findChildViewById(rootView, R.id_2.edCode);
+      CustomEditText edCode = ViewBindings.findChildViewById(rootView, R.id.edCode);
       if (edCode == null) {
-        id = R.id_2.edCode;
+        id = R.id.edCode;
         break missingId;
       }
 
-      EditText editBirthday = ViewBindings.findChildViewById(rootView, R.id_2.edit_birthday);
+      EditText editBirthday = ViewBindings.findChildViewById(rootView, R.id.edit_birthday);
       if (editBirthday == null) {
-        id = R.id_2.edit_birthday;
+        id = R.id.edit_birthday;
         break missingId;
       }
 
-      CustomEditText editEmailId = ViewBindings.findChildViewById(rootView, R.id_2.editEmailId);
+      CustomEditText editEmailId = ViewBindings.findChildViewById(rootView, R.id.editEmailId);
       if (editEmailId == null) {
-        id = R.id_2.editEmailId;
+        id = R.id.editEmailId;
         break missingId;
       }
 
-      EditText editPhoneNumber = ViewBindings.findChildViewById(rootView, R.id_2.editPhoneNumber);
+      EditText editPhoneNumber = ViewBindings.findChildViewById(rootView, R.id.editPhoneNumber);
       if (editPhoneNumber == null) {
-        id = R.id_2.editPhoneNumber;
+        id = R.id.editPhoneNumber;
         break missingId;
       }
 
-      Guideline guideline3 = ViewBindings.findChildViewById(rootView, R.id_2.guideline3);
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, R.id.guideline3);
       if (guideline3 == null) {
-        id = R.id_2.guideline3;
+        id = R.id.guideline3;
         break missingId;
       }
 
-      Guideline guideline4 = ViewBindings.findChildViewById(rootView, R.id_2.guideline4);
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideline4 == null) {
-        id = R.id_2.guideline4;
+        id = R.id.guideline4;
         break missingId;
       }
 
-      Guideline guideline5 = ViewBindings.findChildViewById(rootView, R.id_2.guideline5);
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideline5 == null) {
-        id = R.id_2.guideline5;
+        id = R.id.guideline5;
         break missingId;
       }
 
-      ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id_2.imgLogo);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.imgLogo);
       if (imgLogo == null) {
-        id = R.id_2.imgLogo;
+        id = R.id.imgLogo;
         break missingId;
       }
 
       LinearLayout layoutAcceptTnc = ViewBindings.findChildViewById(rootView,
-          R.id_2.layout_accept_tnc);
+          R.id.layout_accept_tnc);
       if (layoutAcceptTnc == null) {
-        id = R.id_2.layout_accept_tnc;
+        id = R.id.layout_accept_tnc;
         break missingId;
       }
 
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id_2.linearLayout);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
-        id = R.id_2.linearLayout;
+        id = R.id.linearLayout;
         break missingId;
       }
 
       TextView textTermAndCondtions = ViewBindings.findChildViewById(rootView,
-          R.id_2.text_term_and_condtions);
+          R.id.text_term_and_condtions);
       if (textTermAndCondtions == null) {
-        id = R.id_2.text_term_and_condtions;
+        id = R.id.text_term_and_condtions;
         break missingId;
       }
 
-      CustomTextSemiBold textView13 = ViewBindings.findChildViewById(rootView, R.id_2.textView13);
+      CustomTextSemiBold textView13 = ViewBindings.findChildViewById(rootView, R.id.textView13);
       if (textView13 == null) {
-        id = R.id_2.textView13;
+        id = R.id.textView13;
         break missingId;
       }
 

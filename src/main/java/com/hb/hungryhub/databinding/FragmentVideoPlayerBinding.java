@@ -60,9 +60,9 @@ public final class FragmentVideoPlayerBinding implements ViewBinding {
       // The view under this id must be a YouTubePlayerView or a subclass; any other class throws
       // ClassCastException on assignment.
       YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView,
-          R.id_2.youtube_player_view);
+          R.id.youtube_player_view);
       if (youtubePlayerView == null) {
-        id = R.id_2.youtube_player_view;
+        id = R.id.youtube_player_view;
         break missingId;
       }
 

@@ -95,57 +95,57 @@ public final class FragmentWelcomePagerBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; the first absent view ends the search and is the one reported.
-      Guideline guideline16 = ViewBindings.findChildViewById(rootView, R.id_2.guideline16);
+      Guideline guideline16 = ViewBindings.findChildViewById(rootView, R.id.guideline16);
       if (guideline16 == null) {
-        id = R.id_2.guideline16;
+        id = R.id.guideline16;
         break missingId;
       }
 
       // Guidelines carry no content but are still required; dropping one from the XML breaks bind.
-      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, R.id_2.guideline_bottom);
+      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, R.id.guideline_bottom);
       if (guidelineBottom == null) {
-        id = R.id_2.guideline_bottom;
+        id = R.id.guideline_bottom;
         break missingId;
       }
 
-      LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, R.id_2.linearLayout8);
+      LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, R.id.linearLayout8);
       if (linearLayout8 == null) {
-        id = R.id_2.linearLayout8;
+        id = R.id.linearLayout8;
         break missingId;
       }
 
       // Must be a ViewPager2 in the layout. A ViewPager or another class under this id throws
       // ClassCastException.
-      ViewPager2 pager = ViewBindings.findChildViewById(rootView, R.id_2.pager);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, R.id.pager);
       if (pager == null) {
-        id = R.id_2.pager;
+        id = R.id.pager;
         break missingId;
       }
 
       // The indicator is only bound here, not linked to the pager. Any wiring between the two
       // happens outside this class.
-      DotsIndicator pagerIndicator = ViewBindings.findChildViewById(rootView, R.id_2.pagerIndicator);
+      DotsIndicator pagerIndicator = ViewBindings.findChildViewById(rootView, R.id.pagerIndicator);
       if (pagerIndicator == null) {
-        id = R.id_2.pagerIndicator;
+        id = R.id.pagerIndicator;
         break missingId;
       }
 
-      TextView textSkip = ViewBindings.findChildViewById(rootView, R.id_2.text_skip);
+      TextView textSkip = ViewBindings.findChildViewById(rootView, R.id.text_skip);
       if (textSkip == null) {
-        id = R.id_2.text_skip;
+        id = R.id.text_skip;
         break missingId;
       }
 
       TextView textUseCurrentLocation = ViewBindings.findChildViewById(rootView,
-          R.id_2.text_use_current_location);
+          R.id.text_use_current_location);
       if (textUseCurrentLocation == null) {
-        id = R.id_2.text_use_current_location;
+        id = R.id.text_use_current_location;
         break missingId;
       }
 
-      TextView tvGetStarted = ViewBindings.findChildViewById(rootView, R.id_2.tvGetStarted);
+      TextView tvGetStarted = ViewBindings.findChildViewById(rootView, R.id.tvGetStarted);
       if (tvGetStarted == null) {
-        id = R.id_2.tvGetStarted;
+        id = R.id.tvGetStarted;
         break missingId;
       }
 

@@ -105,67 +105,67 @@ public final class FragmentWelcomePagerItem2Binding implements ViewBinding {
     missingId: {
       // The three steps are looked up in order. A missing step stops the search before any later
       // view is checked.
-      LinearLayout bookingStep1 = ViewBindings.findChildViewById(rootView, R.id_2.booking_step_1);
+      LinearLayout bookingStep1 = ViewBindings.findChildViewById(rootView, R.id.booking_step_1);
       if (bookingStep1 == null) {
-        id = R.id_2.booking_step_1;
+        id = R.id.booking_step_1;
         break missingId;
       }
 
-      LinearLayout bookingStep2 = ViewBindings.findChildViewById(rootView, R.id_2.booking_step_2);
+      LinearLayout bookingStep2 = ViewBindings.findChildViewById(rootView, R.id.booking_step_2);
       if (bookingStep2 == null) {
-        id = R.id_2.booking_step_2;
+        id = R.id.booking_step_2;
         break missingId;
       }
 
-      LinearLayout bookingStep3 = ViewBindings.findChildViewById(rootView, R.id_2.booking_step_3);
+      LinearLayout bookingStep3 = ViewBindings.findChildViewById(rootView, R.id.booking_step_3);
       if (bookingStep3 == null) {
-        id = R.id_2.booking_step_3;
+        id = R.id.booking_step_3;
         break missingId;
       }
 
       // Same id as in the welcome pager layout. A lookup starting from this root cannot pick up
       // the other layout's guideline.
-      Guideline guideline16 = ViewBindings.findChildViewById(rootView, R.id_2.guideline16);
+      Guideline guideline16 = ViewBindings.findChildViewById(rootView, R.id.guideline16);
       if (guideline16 == null) {
-        id = R.id_2.guideline16;
+        id = R.id.guideline16;
         break missingId;
       }
 
-      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, R.id_2.guideline_bottom);
+      Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, R.id.guideline_bottom);
       if (guidelineBottom == null) {
-        id = R.id_2.guideline_bottom;
+        id = R.id.guideline_bottom;
         break missingId;
       }
 
-      ImageView imageView6 = ViewBindings.findChildViewById(rootView, R.id_2.imageView6);
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, R.id.imageView6);
       if (imageView6 == null) {
-        id = R.id_2.imageView6;
+        id = R.id.imageView6;
         break missingId;
       }
 
-      LinearLayout linearLayout21 = ViewBindings.findChildViewById(rootView, R.id_2.linearLayout21);
+      LinearLayout linearLayout21 = ViewBindings.findChildViewById(rootView, R.id.linearLayout21);
       if (linearLayout21 == null) {
-        id = R.id_2.linearLayout21;
+        id = R.id.linearLayout21;
         break missingId;
       }
 
       // The step texts are separate required views. Each booking step's container and its text
       // must both exist.
-      TextView textStep1 = ViewBindings.findChildViewById(rootView, R.id_2.text_step_1);
+      TextView textStep1 = ViewBindings.findChildViewById(rootView, R.id.text_step_1);
       if (textStep1 == null) {
-        id = R.id_2.text_step_1;
+        id = R.id.text_step_1;
         break missingId;
       }
 
-      TextView textStep2 = ViewBindings.findChildViewById(rootView, R.id_2.text_step_2);
+      TextView textStep2 = ViewBindings.findChildViewById(rootView, R.id.text_step_2);
       if (textStep2 == null) {
-        id = R.id_2.text_step_2;
+        id = R.id.text_step_2;
         break missingId;
       }
 
-      TextView textStep3 = ViewBindings.findChildViewById(rootView, R.id_2.text_step_3);
+      TextView textStep3 = ViewBindings.findChildViewById(rootView, R.id.text_step_3);
       if (textStep3 == null) {
-        id = R.id_2.text_step_3;
+        id = R.id.text_step_3;
         break missingId;
       }
 

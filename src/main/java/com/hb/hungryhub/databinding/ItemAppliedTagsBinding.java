@@ -67,7 +67,7 @@ public final class ItemAppliedTagsBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R.id_2.ic_close;
+      id = R.id.ic_close;
       ImageView icClose = ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemAppliedTagsBinding implements ViewBinding {
       // ic_close was found.
       LinearLayout layoutPackType = (LinearLayout) rootView;
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class ItemBannerBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R.id_2.card_banner;
+      id = R.id.card_banner;
       // The result is assigned to CardView, so a view of another class with this ID throws
       // ClassCastException rather than being reported missing.
       CardView cardBanner = ViewBindings.findChildViewById(rootView, id);
@@ -77,13 +77,13 @@ public final class ItemBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.img_banner;
+      id = R.id.img_banner;
       ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
-      id = R.id_2.loader;
+      id = R.id.loader;
       ShimmerFrameLayout loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;

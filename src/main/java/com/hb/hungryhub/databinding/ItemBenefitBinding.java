@@ -67,20 +67,20 @@ public final class ItemBenefitBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       // divider is kept as a plain View, so any view class with this ID is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.img_benefit;
+      id = R.id.img_benefit;
       ImageView imgBenefit = ViewBindings.findChildViewById(rootView, id);
       if (imgBenefit == null) {
         break missingId;
       }
 
-      id = R.id_2.text_benefit;
+      id = R.id.text_benefit;
       TextView textBenefit = ViewBindings.findChildViewById(rootView, id);
       if (textBenefit == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemBlogBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R.id_2.img_blog;
+      id = R.id.img_blog;
       ImageView imgBlog = ViewBindings.findChildViewById(rootView, id);
       if (imgBlog == null) {
         break missingId;
       }
 
-      id = R.id_2.loader;
+      id = R.id.loader;
       ShimmerFrameLayout loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;

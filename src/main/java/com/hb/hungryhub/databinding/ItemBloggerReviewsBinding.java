@@ -126,91 +126,91 @@ public final class ItemBloggerReviewsBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R.id_2.img_blogger;
+      id = R.id.img_blogger;
       ImageView imgBlogger = ViewBindings.findChildViewById(rootView, id);
       if (imgBlogger == null) {
         break missingId;
       }
 
-      id = R.id_2.img_more;
+      id = R.id.img_more;
       TextView imgMore = ViewBindings.findChildViewById(rootView, id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_blogger_review_images;
+      id = R.id.layout_blogger_review_images;
       LinearLayout layoutBloggerReviewImages = ViewBindings.findChildViewById(rootView, id);
       if (layoutBloggerReviewImages == null) {
         break missingId;
       }
 
-      id = R.id_2.progressbar1;
+      id = R.id.progressbar1;
       ProgressBar progressbar1 = ViewBindings.findChildViewById(rootView, id);
       if (progressbar1 == null) {
         break missingId;
       }
 
-      id = R.id_2.progressbar2;
+      id = R.id.progressbar2;
       ProgressBar progressbar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressbar2 == null) {
         break missingId;
       }
 
-      id = R.id_2.progressbar3;
+      id = R.id.progressbar3;
       ProgressBar progressbar3 = ViewBindings.findChildViewById(rootView, id);
       if (progressbar3 == null) {
         break missingId;
       }
 
-      id = R.id_2.review_image1;
+      id = R.id.review_image1;
       ImageView reviewImage1 = ViewBindings.findChildViewById(rootView, id);
       if (reviewImage1 == null) {
         break missingId;
       }
 
-      id = R.id_2.review_image2;
+      id = R.id.review_image2;
       ImageView reviewImage2 = ViewBindings.findChildViewById(rootView, id);
       if (reviewImage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.review_image3;
+      id = R.id.review_image3;
       ImageView reviewImage3 = ViewBindings.findChildViewById(rootView, id);
       if (reviewImage3 == null) {
         break missingId;
       }
 
-      id = R.id_2.text_blogger_name;
+      id = R.id.text_blogger_name;
       TextView textBloggerName = ViewBindings.findChildViewById(rootView, id);
       if (textBloggerName == null) {
         break missingId;
       }
 
-      id = R.id_2.text_date;
+      id = R.id.text_date;
       TextView textDate = ViewBindings.findChildViewById(rootView, id);
       if (textDate == null) {
         break missingId;
       }
 
-      id = R.id_2.text_excerpt;
+      id = R.id.text_excerpt;
       TextView textExcerpt = ViewBindings.findChildViewById(rootView, id);
       if (textExcerpt == null) {
         break missingId;
       }
 
-      id = R.id_2.text_read_more;
+      id = R.id.text_read_more;
       TextView textReadMore = ViewBindings.findChildViewById(rootView, id);
       if (textReadMore == null) {
         break missingId;
       }
 
-      id = R.id_2.text_rest_name;
+      id = R.id.text_rest_name;
       TextView textRestName = ViewBindings.findChildViewById(rootView, id);
       if (textRestName == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class ItemBookOccasionBinding implements ViewBinding {
   public static ItemBookOccasionBinding bind(@NonNull View rootView) {
     // With a single required child, the failure is thrown directly rather than through a labeled
     // block. The message names text_occasion.
-    int id = R.id_2.text_occasion;
+    int id = R.id.text_occasion;
     TextView textOccasion = ViewBindings.findChildViewById(rootView, id);
     if (textOccasion == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -56,7 +56,7 @@ public final class ItemBudgetBannerBinding implements ViewBinding {
 
   @NonNull
   public static ItemBudgetBannerBinding bind(@NonNull View rootView) {
-    int id = R.id_2.img_banner;
+    int id = R.id.img_banner;
     ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
     if (imgBanner == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -68,13 +68,13 @@ public final class ItemCalloutViewBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one breaks out to report its ID.
     int id;
     missingId: {
-      id = R.id_2.closeNativeView;
+      id = R.id.closeNativeView;
       ImageView closeNativeView = ViewBindings.findChildViewById(rootView, id);
       if (closeNativeView == null) {
         break missingId;
       }
 
-      id = R.id_2.selectButton;
+      id = R.id.selectButton;
       // The view with this ID must be a Button or a subclass. Another class throws
       // ClassCastException instead of the missing-view error.
       Button selectButton = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ItemCalloutViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.textNativeView;
+      id = R.id.textNativeView;
       TextView textNativeView = ViewBindings.findChildViewById(rootView, id);
       if (textNativeView == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemPointHistoryCardBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.imageViewdollar;
+      id = R.id.imageViewdollar;
       ImageView imageViewdollar = ViewBindings.findChildViewById(rootView, id);
       if (imageViewdollar == null) {
         break missingId;
       }
 
-      id = R.id_2.text_booking_id;
+      id = R.id.text_booking_id;
       TextView textBookingId = ViewBindings.findChildViewById(rootView, id);
       if (textBookingId == null) {
         break missingId;
       }
 
-      id = R.id_2.text_expired;
+      id = R.id.text_expired;
       TextView textExpired = ViewBindings.findChildViewById(rootView, id);
       if (textExpired == null) {
         break missingId;
       }
 
-      id = R.id_2.text_points_earned;
+      id = R.id.text_points_earned;
       TextView textPointsEarned = ViewBindings.findChildViewById(rootView, id);
       if (textPointsEarned == null) {
         break missingId;
       }
 
-      id = R.id_2.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.id_2.totalRestaurent;
+      id = R.id.totalRestaurent;
       View totalRestaurent = ViewBindings.findChildViewById(rootView, id);
       if (totalRestaurent == null) {
         break missingId;

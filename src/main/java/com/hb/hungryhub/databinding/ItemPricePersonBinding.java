@@ -73,25 +73,25 @@ public final class ItemPricePersonBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.layout_price;
+      id = R.id.layout_price;
       LinearLayout layoutPrice = ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.pricing_type;
+      id = R.id.pricing_type;
       TextView pricingType = ViewBindings.findChildViewById(rootView, id);
       if (pricingType == null) {
         break missingId;
       }
 
-      id = R.id_2.text_people;
+      id = R.id.text_people;
       TextView textPeople = ViewBindings.findChildViewById(rootView, id);
       if (textPeople == null) {
         break missingId;
       }
 
-      id = R.id_2.text_price;
+      id = R.id.text_price;
       TextView textPrice = ViewBindings.findChildViewById(rootView, id);
       if (textPrice == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemRadioOccasionBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.radio_occasion;
+      id = R.id.radio_occasion;
       RadioButton radioOccasion = ViewBindings.findChildViewById(rootView, id);
       if (radioOccasion == null) {
         break missingId;
       }
 
-      id = R.id_2.text_occasion;
+      id = R.id.text_occasion;
       TextView textOccasion = ViewBindings.findChildViewById(rootView, id);
       if (textOccasion == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemReasonBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.rb_reason;
+      id = R.id.rb_reason;
       RadioButton rbReason = ViewBindings.findChildViewById(rootView, id);
       if (rbReason == null) {
         break missingId;
       }
 
-      id = R.id_2.text_reason;
+      id = R.id.text_reason;
       TextView textReason = ViewBindings.findChildViewById(rootView, id);
       if (textReason == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ItemRecentAddressBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.edit_address;
+      id = R.id.edit_address;
       TextView editAddress = ViewBindings.findChildViewById(rootView, id);
       if (editAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_name;
+      id = R.id.edit_name;
       TextView editName = ViewBindings.findChildViewById(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.id_2.for_campaign;
+      id = R.id.for_campaign;
       View forCampaign = ViewBindings.findChildViewById(rootView, id);
       if (forCampaign == null) {
         break missingId;
       }
 
-      id = R.id_2.text_edit;
+      id = R.id.text_edit;
       TextView textEdit = ViewBindings.findChildViewById(rootView, id);
       if (textEdit == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class ItemRedeemVoucherBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If, say, text_code and text_name are both missing, only
       // text_code is reported.
-      id = R.id_2.layout_voucher_left;
+      id = R.id.layout_voucher_left;
       LinearLayout layoutVoucherLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutVoucherLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.text_amount;
+      id = R.id.text_amount;
       TextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.text_code;
+      id = R.id.text_code;
       TextView textCode = ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
 
-      id = R.id_2.text_copy_code;
+      id = R.id.text_copy_code;
       TextView textCopyCode = ViewBindings.findChildViewById(rootView, id);
       if (textCopyCode == null) {
         break missingId;
       }
 
-      id = R.id_2.text_expired;
+      id = R.id.text_expired;
       TextView textExpired = ViewBindings.findChildViewById(rootView, id);
       if (textExpired == null) {
         break missingId;
       }
 
-      id = R.id_2.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.id_2.text_use_now;
+      id = R.id.text_use_now;
       TextView textUseNow = ViewBindings.findChildViewById(rootView, id);
       if (textUseNow == null) {
         break missingId;
       }
 
-      id = R.id_2.text_voucher_code;
+      id = R.id.text_voucher_code;
       TextView textVoucherCode = ViewBindings.findChildViewById(rootView, id);
       if (textVoucherCode == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class ItemRedemptionBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.layout_voucher_left;
+      id = R.id.layout_voucher_left;
       LinearLayout layoutVoucherLeft = ViewBindings.findChildViewById(rootView, id);
       if (layoutVoucherLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.text_amount;
+      id = R.id.text_amount;
       TextView textAmount = ViewBindings.findChildViewById(rootView, id);
       if (textAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.text_get_voucher;
+      id = R.id.text_get_voucher;
       TextView textGetVoucher = ViewBindings.findChildViewById(rootView, id);
       if (textGetVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.text_name;
+      id = R.id.text_name;
       TextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = R.id_2.text_points_redeem;
+      id = R.id.text_points_redeem;
       TextView textPointsRedeem = ViewBindings.findChildViewById(rootView, id);
       if (textPointsRedeem == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class ItemRelatedRestaurantBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.id_2.indicator_similar;
+      id = R.id.indicator_similar;
       // The lookup is typed by the variable, so a view with this id of another class throws
       // ClassCastException here, not a missing-view error.
       CircleIndicator2 indicatorSimilar = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class ItemRelatedRestaurantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.rv_related;
+      id = R.id.rv_related;
       RecyclerView rvRelated = ViewBindings.findChildViewById(rootView, id);
       if (rvRelated == null) {
         break missingId;
       }
 
-      id = R.id_2.space;
+      id = R.id.space;
       View space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.id_2.text_similar_header;
+      id = R.id.text_similar_header;
       TextView textSimilarHeader = ViewBindings.findChildViewById(rootView, id);
       if (textSimilarHeader == null) {
         break missingId;

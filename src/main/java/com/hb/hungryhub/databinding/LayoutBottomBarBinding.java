@@ -129,79 +129,79 @@ public final class LayoutBottomBarBinding implements ViewBinding {
       // root that is not a LinearLayout fails here with a ClassCastException.
       LinearLayout bottomContianer = (LinearLayout) rootView;
 
-      id = R.id_2.image_delivery;
+      id = R.id.image_delivery;
       ImageView imageDelivery = ViewBindings.findChildViewById(rootView, id);
       if (imageDelivery == null) {
         break missingId;
       }
 
-      id = R.id_2.image_dine_in;
+      id = R.id.image_dine_in;
       ImageView imageDineIn = ViewBindings.findChildViewById(rootView, id);
       if (imageDineIn == null) {
         break missingId;
       }
 
-      id = R.id_2.image_home;
+      id = R.id.image_home;
       ImageView imageHome = ViewBindings.findChildViewById(rootView, id);
       if (imageHome == null) {
         break missingId;
       }
 
-      id = R.id_2.image_profile;
+      id = R.id.image_profile;
       ImageView imageProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_dashboard;
+      id = R.id.layout_dashboard;
       LinearLayout layoutDashboard = ViewBindings.findChildViewById(rootView, id);
       if (layoutDashboard == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_delivery;
+      id = R.id.layout_delivery;
       LinearLayout layoutDelivery = ViewBindings.findChildViewById(rootView, id);
       if (layoutDelivery == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_dine_in;
+      id = R.id.layout_dine_in;
       LinearLayout layoutDineIn = ViewBindings.findChildViewById(rootView, id);
       if (layoutDineIn == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_home;
+      id = R.id.layout_home;
       LinearLayout layoutHome = ViewBindings.findChildViewById(rootView, id);
       if (layoutHome == null) {
         break missingId;
       }
 
-      id = R.id_2.textView16;
+      id = R.id.textView16;
       CustomSubTitleText textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDashboard;
+      id = R.id.tvDashboard;
       CustomSubTitleText tvDashboard = ViewBindings.findChildViewById(rootView, id);
       if (tvDashboard == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDineIn;
+      id = R.id.tvDineIn;
       CustomSubTitleText tvDineIn = ViewBindings.findChildViewById(rootView, id);
       if (tvDineIn == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExplore;
+      id = R.id.tvExplore;
       CustomSubTitleText tvExplore = ViewBindings.findChildViewById(rootView, id);
       if (tvExplore == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHome;
+      id = R.id.tvHome;
       CustomSubTitleText tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;

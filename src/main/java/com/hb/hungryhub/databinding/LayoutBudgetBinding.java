@@ -68,7 +68,7 @@ public final class LayoutBudgetBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.indicator_budget;
+      id = R.id.indicator_budget;
       DotsIndicator indicatorBudget = ViewBindings.findChildViewById(rootView, id);
       if (indicatorBudget == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class LayoutBudgetBinding implements ViewBinding {
       // lookups does not change which ID is reported.
       LinearLayout layoutBudget = (LinearLayout) rootView;
 
-      id = R.id_2.recycler_budget;
+      id = R.id.recycler_budget;
       ViewPager2 recyclerBudget = ViewBindings.findChildViewById(rootView, id);
       if (recyclerBudget == null) {
         break missingId;

@@ -190,55 +190,55 @@ public final class LayoutChargeSummaryBinding implements ViewBinding {
     missingId: {
       // The generic result is cast to the variable's type. A view with the right ID but a
       // different class throws ClassCastException instead of reaching the missing-ID path.
-      id = R.id_2.applied_voucher;
+      id = R.id.applied_voucher;
       LinearLayout appliedVoucher = ViewBindings.findChildViewById(rootView, id);
       if (appliedVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_apply_voucher;
+      id = R.id.btn_apply_voucher;
       TextView btnApplyVoucher = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.chip_group;
+      id = R.id.chip_group;
       ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
       if (chipGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_voucher_code;
+      id = R.id.edit_voucher_code;
       EditText editVoucherCode = ViewBindings.findChildViewById(rootView, id);
       if (editVoucherCode == null) {
         break missingId;
       }
 
-      id = R.id_2.hybrid_offers;
+      id = R.id.hybrid_offers;
       LinearLayout hybridOffers = ViewBindings.findChildViewById(rootView, id);
       if (hybridOffers == null) {
         break missingId;
       }
 
-      id = R.id_2.ic_arrow_voucher;
+      id = R.id.ic_arrow_voucher;
       ImageView icArrowVoucher = ViewBindings.findChildViewById(rootView, id);
       if (icArrowVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.img_close_voucher;
+      id = R.id.img_close_voucher;
       ImageView imgCloseVoucher = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.img_date;
+      id = R.id.img_date;
       ImageView imgDate = ViewBindings.findChildViewById(rootView, id);
       if (imgDate == null) {
         break missingId;
       }
 
-      id = R.id_2.img_time;
+      id = R.id.img_time;
       ImageView imgTime = ViewBindings.findChildViewById(rootView, id);
       if (imgTime == null) {
         break missingId;
@@ -248,103 +248,103 @@ public final class LayoutChargeSummaryBinding implements ViewBinding {
       // with a ClassCastException before any later ID is checked.
       LinearLayout layoutChargeSummary = (LinearLayout) rootView;
 
-      id = R.id_2.layout_datetime;
+      id = R.id.layout_datetime;
       LinearLayout layoutDatetime = ViewBindings.findChildViewById(rootView, id);
       if (layoutDatetime == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_hungry_point;
+      id = R.id.layout_hungry_point;
       CardView layoutHungryPoint = ViewBindings.findChildViewById(rootView, id);
       if (layoutHungryPoint == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_redeem;
+      id = R.id.layout_redeem;
       FrameLayout layoutRedeem = ViewBindings.findChildViewById(rootView, id);
       if (layoutRedeem == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_use_voucher;
+      id = R.id.layout_use_voucher;
       LinearLayout layoutUseVoucher = ViewBindings.findChildViewById(rootView, id);
       if (layoutUseVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_view_voucher;
+      id = R.id.layout_view_voucher;
       LinearLayout layoutViewVoucher = ViewBindings.findChildViewById(rootView, id);
       if (layoutViewVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_item_checkout;
+      id = R.id.recycler_item_checkout;
       RecyclerView recyclerItemCheckout = ViewBindings.findChildViewById(rootView, id);
       if (recyclerItemCheckout == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerview_voucher;
+      id = R.id.recyclerview_voucher;
       RecyclerView recyclerviewVoucher = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.spinner_points;
+      id = R.id.spinner_points;
       Spinner spinnerPoints = ViewBindings.findChildViewById(rootView, id);
       if (spinnerPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.text_charge_summary;
+      id = R.id.text_charge_summary;
       TextView textChargeSummary = ViewBindings.findChildViewById(rootView, id);
       if (textChargeSummary == null) {
         break missingId;
       }
 
-      id = R.id_2.text_collect;
+      id = R.id.text_collect;
       TextView textCollect = ViewBindings.findChildViewById(rootView, id);
       if (textCollect == null) {
         break missingId;
       }
 
-      id = R.id_2.text_datetime;
+      id = R.id.text_datetime;
       TextView textDatetime = ViewBindings.findChildViewById(rootView, id);
       if (textDatetime == null) {
         break missingId;
       }
 
-      id = R.id_2.text_on_charge;
+      id = R.id.text_on_charge;
       TextView textOnCharge = ViewBindings.findChildViewById(rootView, id);
       if (textOnCharge == null) {
         break missingId;
       }
 
-      id = R.id_2.text_points;
+      id = R.id.text_points;
       TextView textPoints = ViewBindings.findChildViewById(rootView, id);
       if (textPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.text_redeem;
+      id = R.id.text_redeem;
       TextView textRedeem = ViewBindings.findChildViewById(rootView, id);
       if (textRedeem == null) {
         break missingId;
       }
 
-      id = R.id_2.text_time;
+      id = R.id.text_time;
       TextView textTime = ViewBindings.findChildViewById(rootView, id);
       if (textTime == null) {
         break missingId;
       }
 
-      id = R.id_2.text_voucher;
+      id = R.id.text_voucher;
       TextView textVoucher = ViewBindings.findChildViewById(rootView, id);
       if (textVoucher == null) {
         break missingId;
       }
 
-      id = R.id_2.text_voucher_error;
+      id = R.id.text_voucher_error;
       TextView textVoucherError = ViewBindings.findChildViewById(rootView, id);
       if (textVoucherError == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class LayoutCollectRedeemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.layout_collect;
+      id = R.id.layout_collect;
       LinearLayout layoutCollect = ViewBindings.findChildViewById(rootView, id);
       if (layoutCollect == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class LayoutCollectRedeemBinding implements ViewBinding {
       // LinearLayout throws ClassCastException.
       LinearLayout layoutCollectRedeem = (LinearLayout) rootView;
 
-      id = R.id_2.layout_custom_delivery;
+      id = R.id.layout_custom_delivery;
       LinearLayout layoutCustomDelivery = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomDelivery == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_redeem;
+      id = R.id.layout_redeem;
       LinearLayout layoutRedeem = ViewBindings.findChildViewById(rootView, id);
       if (layoutRedeem == null) {
         break missingId;

@@ -87,10 +87,10 @@ public final class LayoutTopRestaurantBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.indicator_top_restaurant;
+      id = R.id.indicator_top_restaurant;
       // A view found under this id but of another class fails with ClassCastException, not with
       // the missing-view message.
-      CircleIndicator2 indicatorTopRestaurant = ViewBindings.findChildViewById(rootView, R.id_2.indicator_top_restaurant);
+      CircleIndicator2 indicatorTopRestaurant = ViewBindings.findChildViewById(rootView, R.id.indicator_top_restaurant);
       if (indicatorTopRestaurant == null) {
         break missingId;
       }
@@ -99,26 +99,26 @@ public final class LayoutTopRestaurantBinding implements ViewBinding {
       // one.
       LinearLayout layoutSection3 = (LinearLayout) rootView;
 
-      id = R.id_2.rv_top_restaurant;
-      RecyclerView rvTopRestaurant = ViewBindings.findChildViewById(rootView, R.id_2.rv_top_restaurant);
+      id = R.id.rv_top_restaurant;
+      RecyclerView rvTopRestaurant = ViewBindings.findChildViewById(rootView, R.id.rv_top_restaurant);
       if (rvTopRestaurant == null) {
         break missingId;
       }
 
-      id = R.id_2.see_all_top;
-      LinearLayout seeAllTop = ViewBindings.findChildViewById(rootView, R.id_2.see_all_top);
+      id = R.id.see_all_top;
+      LinearLayout seeAllTop = ViewBindings.findChildViewById(rootView, R.id.see_all_top);
       if (seeAllTop == null) {
         break missingId;
       }
 
-      id = R.id_2.text_heading_top;
-      TextView textHeadingTop = ViewBindings.findChildViewById(rootView, R.id_2.text_heading_top);
+      id = R.id.text_heading_top;
+      TextView textHeadingTop = ViewBindings.findChildViewById(rootView, R.id.text_heading_top);
       if (textHeadingTop == null) {
         break missingId;
       }
 
-      id = R.id_2.top_restaurant_placeholder;
-      ShimmerFrameLayout topRestaurantPlaceholder = ViewBindings.findChildViewById(rootView, R.id_2.top_restaurant_placeholder);
+      id = R.id.top_restaurant_placeholder;
+      ShimmerFrameLayout topRestaurantPlaceholder = ViewBindings.findChildViewById(rootView, R.id.top_restaurant_placeholder);
       if (topRestaurantPlaceholder == null) {
         break missingId;
       }

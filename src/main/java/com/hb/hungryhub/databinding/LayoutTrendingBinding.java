@@ -107,8 +107,8 @@ public final class LayoutTrendingBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order. If several views are absent, only the first one is reported.
-      id = R.id_2.indicator_trending;
-      CircleIndicator2 indicatorTrending = ViewBindings.findChildViewById(rootView, R.id_2.indicator_trending);
+      id = R.id.indicator_trending;
+      CircleIndicator2 indicatorTrending = ViewBindings.findChildViewById(rootView, R.id.indicator_trending);
       if (indicatorTrending == null) {
         break missingId;
       }
@@ -117,52 +117,52 @@ public final class LayoutTrendingBinding implements ViewBinding {
       // the same object getRoot returns.
       LinearLayout layoutSection8 = (LinearLayout) rootView;
 
-      id = R.id_2.layout_timer_trending;
-      LinearLayout layoutTimerTrending = ViewBindings.findChildViewById(rootView, R.id_2.layout_timer_trending);
+      id = R.id.layout_timer_trending;
+      LinearLayout layoutTimerTrending = ViewBindings.findChildViewById(rootView, R.id.layout_timer_trending);
       if (layoutTimerTrending == null) {
         break missingId;
       }
 
-      id = R.id_2.popular_staycation_placeholder;
-      ShimmerFrameLayout popularStaycationPlaceholder = ViewBindings.findChildViewById(rootView, R.id_2.popular_staycation_placeholder);
+      id = R.id.popular_staycation_placeholder;
+      ShimmerFrameLayout popularStaycationPlaceholder = ViewBindings.findChildViewById(rootView, R.id.popular_staycation_placeholder);
       if (popularStaycationPlaceholder == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_trending;
-      RecyclerView recyclerTrending = ViewBindings.findChildViewById(rootView, R.id_2.recycler_trending);
+      id = R.id.recycler_trending;
+      RecyclerView recyclerTrending = ViewBindings.findChildViewById(rootView, R.id.recycler_trending);
       if (recyclerTrending == null) {
         break missingId;
       }
 
-      id = R.id_2.see_all_trending;
-      LinearLayout seeAllTrending = ViewBindings.findChildViewById(rootView, R.id_2.see_all_trending);
+      id = R.id.see_all_trending;
+      LinearLayout seeAllTrending = ViewBindings.findChildViewById(rootView, R.id.see_all_trending);
       if (seeAllTrending == null) {
         break missingId;
       }
 
-      id = R.id_2.text_heading_popular_staycation;
-      TextView textHeadingPopularStaycation = ViewBindings.findChildViewById(rootView, R.id_2.text_heading_popular_staycation);
+      id = R.id.text_heading_popular_staycation;
+      TextView textHeadingPopularStaycation = ViewBindings.findChildViewById(rootView, R.id.text_heading_popular_staycation);
       if (textHeadingPopularStaycation == null) {
         break missingId;
       }
 
       // A view found under this id that is not a TextView fails with ClassCastException instead of
       // the missing-view message.
-      id = R.id_2.text_hours;
-      TextView textHours = ViewBindings.findChildViewById(rootView, R.id_2.text_hours);
+      id = R.id.text_hours;
+      TextView textHours = ViewBindings.findChildViewById(rootView, R.id.text_hours);
       if (textHours == null) {
         break missingId;
       }
 
-      id = R.id_2.text_minutes;
-      TextView textMinutes = ViewBindings.findChildViewById(rootView, R.id_2.text_minutes);
+      id = R.id.text_minutes;
+      TextView textMinutes = ViewBindings.findChildViewById(rootView, R.id.text_minutes);
       if (textMinutes == null) {
         break missingId;
       }
 
-      id = R.id_2.text_seconds;
-      TextView textSeconds = ViewBindings.findChildViewById(rootView, R.id_2.text_seconds);
+      id = R.id.text_seconds;
+      TextView textSeconds = ViewBindings.findChildViewById(rootView, R.id.text_seconds);
       if (textSeconds == null) {
         break missingId;
       }

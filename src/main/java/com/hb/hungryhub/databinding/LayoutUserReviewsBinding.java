@@ -76,28 +76,28 @@ public final class LayoutUserReviewsBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.layout_customer_reviews;
+      id = R.id.layout_customer_reviews;
       // The lookup order decides which id is reported when several views are absent: the first in
       // this sequence wins.
-      LinearLayout layoutCustomerReviews = ViewBindings.findChildViewById(rootView, R.id_2.layout_customer_reviews);
+      LinearLayout layoutCustomerReviews = ViewBindings.findChildViewById(rootView, R.id.layout_customer_reviews);
       if (layoutCustomerReviews == null) {
         break missingId;
       }
 
-      id = R.id_2.loadmore;
-      TextView loadmore = ViewBindings.findChildViewById(rootView, R.id_2.loadmore);
+      id = R.id.loadmore;
+      TextView loadmore = ViewBindings.findChildViewById(rootView, R.id.loadmore);
       if (loadmore == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerview_user_reviews;
-      RecyclerView recyclerviewUserReviews = ViewBindings.findChildViewById(rootView, R.id_2.recyclerview_user_reviews);
+      id = R.id.recyclerview_user_reviews;
+      RecyclerView recyclerviewUserReviews = ViewBindings.findChildViewById(rootView, R.id.recyclerview_user_reviews);
       if (recyclerviewUserReviews == null) {
         break missingId;
       }
 
-      id = R.id_2.user_reviews_placeholder;
-      ShimmerFrameLayout userReviewsPlaceholder = ViewBindings.findChildViewById(rootView, R.id_2.user_reviews_placeholder);
+      id = R.id.user_reviews_placeholder;
+      ShimmerFrameLayout userReviewsPlaceholder = ViewBindings.findChildViewById(rootView, R.id.user_reviews_placeholder);
       if (userReviewsPlaceholder == null) {
         break missingId;
       }

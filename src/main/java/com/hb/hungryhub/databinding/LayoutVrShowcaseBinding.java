@@ -56,8 +56,8 @@ public final class LayoutVrShowcaseBinding implements ViewBinding {
     int id;
     // With a single lookup, text_info is the only id this can report.
     missingId: {
-      id = R.id_2.text_info;
-      TextView textInfo = ViewBindings.findChildViewById(rootView, R.id_2.text_info);
+      id = R.id.text_info;
+      TextView textInfo = ViewBindings.findChildViewById(rootView, R.id.text_info);
       if (textInfo == null) {
         break missingId;
       }

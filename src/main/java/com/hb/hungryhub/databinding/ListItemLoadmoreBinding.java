@@ -65,16 +65,16 @@ public final class ListItemLoadmoreBinding implements ViewBinding {
     missingId: {
       // The progress bar is checked first, so when both views are absent the reported id is
       // progressBar2.
-      id = R.id_2.progressBar2;
-      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, R.id_2.progressBar2);
+      id = R.id.progressBar2;
+      ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, R.id.progressBar2);
       if (progressBar2 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView7;
+      id = R.id.textView7;
       // A view under this id that is not a TextView fails with ClassCastException, not with the
       // missing-view message.
-      TextView textView7 = ViewBindings.findChildViewById(rootView, R.id_2.textView7);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, R.id.textView7);
       if (textView7 == null) {
         break missingId;
       }

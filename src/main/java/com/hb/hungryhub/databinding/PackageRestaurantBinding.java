@@ -70,22 +70,22 @@ public final class PackageRestaurantBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.linearLayout13;
-      LinearLayout linearLayout13 = ViewBindings.findChildViewById(rootView, R.id_2.linearLayout13);
+      id = R.id.linearLayout13;
+      LinearLayout linearLayout13 = ViewBindings.findChildViewById(rootView, R.id.linearLayout13);
       if (linearLayout13 == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_package;
+      id = R.id.recycler_package;
       // A view under this id of another class throws ClassCastException rather than the
       // missing-view message. The same holds for recycler_type.
-      RecyclerView recyclerPackage = ViewBindings.findChildViewById(rootView, R.id_2.recycler_package);
+      RecyclerView recyclerPackage = ViewBindings.findChildViewById(rootView, R.id.recycler_package);
       if (recyclerPackage == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_type;
-      RecyclerView recyclerType = ViewBindings.findChildViewById(rootView, R.id_2.recycler_type);
+      id = R.id.recycler_type;
+      RecyclerView recyclerType = ViewBindings.findChildViewById(rootView, R.id.recycler_type);
       if (recyclerType == null) {
         break missingId;
       }

@@ -81,32 +81,32 @@ public final class PersonalDetailGuestBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups follow field order, so the first absent view among these five is the one reported.
-      id = R.id_2.btn_sign_in;
-      LinearLayout btnSignIn = ViewBindings.findChildViewById(rootView, R.id_2.btn_sign_in);
+      id = R.id.btn_sign_in;
+      LinearLayout btnSignIn = ViewBindings.findChildViewById(rootView, R.id.btn_sign_in);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.id_2.ccp;
-      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, R.id_2.ccp);
+      id = R.id.ccp;
+      CountryCodePicker ccp = ViewBindings.findChildViewById(rootView, R.id.ccp);
       if (ccp == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_email;
-      EditText editEmail = ViewBindings.findChildViewById(rootView, R.id_2.edit_email);
+      id = R.id.edit_email;
+      EditText editEmail = ViewBindings.findChildViewById(rootView, R.id.edit_email);
       if (editEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_name;
-      EditText editName = ViewBindings.findChildViewById(rootView, R.id_2.edit_name);
+      id = R.id.edit_name;
+      EditText editName = ViewBindings.findChildViewById(rootView, R.id.edit_name);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_phone;
-      EditText editPhone = ViewBindings.findChildViewById(rootView, R.id_2.edit_phone);
+      id = R.id.edit_phone;
+      EditText editPhone = ViewBindings.findChildViewById(rootView, R.id.edit_phone);
       if (editPhone == null) {
         break missingId;
       }

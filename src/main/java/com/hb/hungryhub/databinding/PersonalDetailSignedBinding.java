@@ -79,10 +79,10 @@ public final class PersonalDetailSignedBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.id_2.ccp_signed;
+      id = R.id.ccp_signed;
       // ccp_signed is checked first, so if it and a text view are both absent, ccp_signed is the
       // id reported.
-      CountryCodePicker ccpSigned = ViewBindings.findChildViewById(rootView, R.id_2.ccp_signed);
+      CountryCodePicker ccpSigned = ViewBindings.findChildViewById(rootView, R.id.ccp_signed);
       if (ccpSigned == null) {
         break missingId;
       }
@@ -91,20 +91,20 @@ public final class PersonalDetailSignedBinding implements ViewBinding {
       // not change which id is reported.
       LinearLayout layoutSigned = (LinearLayout) rootView;
 
-      id = R.id_2.text_user_email;
-      TextView textUserEmail = ViewBindings.findChildViewById(rootView, R.id_2.text_user_email);
+      id = R.id.text_user_email;
+      TextView textUserEmail = ViewBindings.findChildViewById(rootView, R.id.text_user_email);
       if (textUserEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.text_user_name;
-      TextView textUserName = ViewBindings.findChildViewById(rootView, R.id_2.text_user_name);
+      id = R.id.text_user_name;
+      TextView textUserName = ViewBindings.findChildViewById(rootView, R.id.text_user_name);
       if (textUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.text_user_phone;
-      TextView textUserPhone = ViewBindings.findChildViewById(rootView, R.id_2.text_user_phone);
+      id = R.id.text_user_phone;
+      TextView textUserPhone = ViewBindings.findChildViewById(rootView, R.id.text_user_phone);
       if (textUserPhone == null) {
         break missingId;
       }

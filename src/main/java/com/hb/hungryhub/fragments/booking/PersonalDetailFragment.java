@@ -3327,7 +3327,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         }
     }
 
-    @OnClick(R.id_2.text_click_id)
+    @OnClick(R.id.text_click_id)
     public void checkClickID(){
 
         clickCount++;
@@ -3343,7 +3343,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
      * Opens the offers screen with a JSON payload. Signed-in users are identified by token and id,
      * guests by email and phone.
      */
-    @OnClick(R.id_2.btn_offers)
+    @OnClick(R.id.btn_offers)
     public void viewOffers(){
         OfferPayload offerPayload = new OfferPayload();
 
@@ -3384,7 +3384,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         startActivity(intent);
     }
 
-    @OnClick(R.id_2.btn_payments)
+    @OnClick(R.id.btn_payments)
     public void viewPayment(){
 
         // Does nothing while no total is known. A total of "350.75" is sent as 350.
@@ -3416,7 +3416,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
      * Cancels the pending countdown before requesting a new seat lock, so the old callback cannot
      * fire alongside the new one.
      */
-    @OnClick(R.id_2.text_extend_time)
+    @OnClick(R.id.text_extend_time)
     public void extendTime(){
         handler.removeCallbacks(runnable);
         runnable = null;
@@ -3447,14 +3447,14 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
 
     }
 
-    @OnClick({R.id_2.layout_occasion,R.id_2.layout_text_show_occasion})
+    @OnClick({R.id.layout_occasion,R.id.layout_text_show_occasion})
     public void showOccasion(){
         Utils.getInstance().clickLog("Show Occasion");
         // A new sheet is built on each click and kept in the field, so the item listener dismisses
         // the sheet that is currently showing.
         dialog = new BottomSheetDialog(parent);
         dialog.setContentView(R.layout.dialog_select_occasion);
-        RecyclerView recyclerView = dialog.findViewById(R.id_2.recycler_list);
+        RecyclerView recyclerView = dialog.findViewById(R.id.recycler_list);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -3475,7 +3475,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         dialog.show();
     }
 
-    @OnClick(R.id_2.text_reset)
+    @OnClick(R.id.text_reset)
     public void resetOccasion(){
         textReset.setVisibility(View.GONE);
         layoutShowOccasion.setVisibility(View.VISIBLE);
@@ -3486,7 +3486,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         checkDataReady();
     }
 
-    @OnClick(R.id_2.text_read_terms)
+    @OnClick(R.id.text_read_terms)
     public void showTermAndCond(){
         Intent browser = new Intent(parent, BrowserActivity.class);
         // Uses the first package's terms link. packageList must not be empty.
@@ -3496,7 +3496,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         startActivity(browser);
     }
 
-    @OnClick(R.id_2.text_term_and_condition_checkout)
+    @OnClick(R.id.text_term_and_condition_checkout)
     public void showTermAndCondResto(){
             Intent browser = new Intent(parent, BrowserActivity.class);
             browser.putExtra("url",Utils.getInstance().replaceImgUrl(parent,parent.getRestaurantListModel().getTncResto()));
@@ -3505,7 +3505,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
             startActivity(browser);
     }
 
-    @OnClick(R.id_2.text_read_charge_policy)
+    @OnClick(R.id.text_read_charge_policy)
     public void showChargePolicy(){
 
         // A charge policy link is preferred over the text policy. When neither is available, the

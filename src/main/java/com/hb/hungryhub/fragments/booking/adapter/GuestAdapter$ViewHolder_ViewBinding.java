@@ -22,12 +22,12 @@ public class GuestAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup fails if the id is missing from the layout or the view is not of the expected
     // type.
-    target.cbCopy = Utils.findRequiredViewAsType(source, R.id_2.cb_copy, "field 'cbCopy'", CheckBox.class);
-    target.editName = Utils.findRequiredViewAsType(source, R.id_2.edit_name_guest, "field 'editName'", EditText.class);
-    target.editLast = Utils.findRequiredViewAsType(source, R.id_2.edit_last_name_guest, "field 'editLast'", EditText.class);
-    target.editPhone = Utils.findRequiredViewAsType(source, R.id_2.edit_phone_guest, "field 'editPhone'", EditText.class);
-    target.ccp = Utils.findRequiredViewAsType(source, R.id_2.ccp, "field 'ccp'", CountryCodePicker.class);
-    target.textGuest = Utils.findRequiredViewAsType(source, R.id_2.text_guest, "field 'textGuest'", TextView.class);
+    target.cbCopy = Utils.findRequiredViewAsType(source, R.id.cb_copy, "field 'cbCopy'", CheckBox.class);
+    target.editName = Utils.findRequiredViewAsType(source, R.id.edit_name_guest, "field 'editName'", EditText.class);
+    target.editLast = Utils.findRequiredViewAsType(source, R.id.edit_last_name_guest, "field 'editLast'", EditText.class);
+    target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone_guest, "field 'editPhone'", EditText.class);
+    target.ccp = Utils.findRequiredViewAsType(source, R.id.ccp, "field 'ccp'", CountryCodePicker.class);
+    target.textGuest = Utils.findRequiredViewAsType(source, R.id.text_guest, "field 'textGuest'", TextView.class);
   }
 
   @Override

@@ -232,22 +232,22 @@ public class GuestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id_2.cb_copy)
+        @BindView(R.id.cb_copy)
         CheckBox cbCopy;
 
-        @BindView(R.id_2.edit_name_guest)
+        @BindView(R.id.edit_name_guest)
         EditText editName;
 
-        @BindView(R.id_2.edit_last_name_guest)
+        @BindView(R.id.edit_last_name_guest)
         EditText editLast;
 
-        @BindView(R.id_2.edit_phone_guest)
+        @BindView(R.id.edit_phone_guest)
         EditText editPhone;
 
-        @BindView(R.id_2.ccp)
+        @BindView(R.id.ccp)
         CountryCodePicker ccp;
 
-        @BindView(R.id_2.text_guest)
+        @BindView(R.id.text_guest)
         TextView textGuest;
 
         TextWatcher phoneWatcher;

@@ -18,7 +18,7 @@ public class LabelAdapter$MyViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails if the view with this id is missing or is not an ImageView.
-    target.imgLabel = Utils.findRequiredViewAsType(source, R.id_2.img_label, "field 'imgLabel'", ImageView.class);
+    target.imgLabel = Utils.findRequiredViewAsType(source, R.id.img_label, "field 'imgLabel'", ImageView.class);
   }
 
   @Override

@@ -80,7 +80,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.MyViewHolder
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id_2.img_label)
+        @BindView(R.id.img_label)
         ImageView imgLabel;
 
         public MyViewHolder(View view) {
