@@ -1777,7 +1777,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         }
         // Request code 1 marks results from the map picker; which picker opens depends on the
         // Mapbox flag.
-        startActivityForResult(i, 1);
+        startActivityForResult(i, MAP_BUTTON_REQUEST_CODE);
     }
 
     public void onSearchCalled() {
@@ -1792,7 +1792,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
                 .setCountry("TH")
                 .build(parent);
         // Request code 22 marks results from place search.
-        startActivityForResult(intent, 22);
+        startActivityForResult(intent, AUTOCOMPLETE_REQUEST_CODE);
     }
 
     private void calculateDistance(String lat, String lng) {
@@ -3258,7 +3258,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1: picked location, 22: places autocomplete, 13: location for address edit, 5: login
-        if (requestCode == 1){
+        if (requestCode == MAP_BUTTON_REQUEST_CODE){
             if (resultCode == Activity.RESULT_OK){
                 // Missing extras fall back to 0, so a result without coordinates places the
                 // address at 0,0.
@@ -3272,7 +3272,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
                 userAddress.setAddress(deliveryAddress);
                 selectAddress(userAddress);
             }
-        } else if(requestCode == 22){
+        } else if(requestCode == AUTOCOMPLETE_REQUEST_CODE){
             if (resultCode == Activity.RESULT_OK){
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 Log.i(TAG, "Place: " + place.getName() + ", " + place.getId() + ", " + place.getAddress());
@@ -3290,7 +3290,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
                 Status status = Autocomplete.getStatusFromIntent(data);
                 Log.i(TAG, status.getStatusMessage());
             }
-        }else if (requestCode == 13){
+        }else if (requestCode == MAP_HYBRID_CODE){
             if (resultCode == Activity.RESULT_OK){
                 double latitudeData = data.getDoubleExtra("latitude",0);
                 double longitudeData = data.getDoubleExtra("longitude",0);
@@ -3316,7 +3316,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
                 Utils.getInstance().actionHandler("doPickLocation",webViewDialog,dataUser);
 
             }
-        }else if (requestCode == 5){
+        }else if (requestCode == LOGIN_REQUEST_CODE){
             if (resultCode == Activity.RESULT_OK){
                 // After a successful login, user data is reloaded from preferences and the voucher
                 // error is hidden before the screen is refreshed.
@@ -3574,7 +3574,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
                     } else {
                         intent = new Intent(parent, SelectLocationActivity.class);
                     }
-                    startActivityForResult(intent, 13);
+                    startActivityForResult(intent, MAP_HYBRID_CODE);
                 }
 
                 @Override
@@ -3617,7 +3617,7 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         Intent intent = new Intent(parent, DashboardActivity.class);
         intent.putExtra("login", true);
         // Request code 5 marks the result of this login.
-        startActivityForResult(intent, 5);
+        startActivityForResult(intent, LOGIN_REQUEST_CODE);
     }
 
     @OnClick(R.id.btn_booking)

@@ -663,7 +663,7 @@ public class SearchFilterFragment extends BaseFragment implements FilterContract
         }
     }
 
-    @OnClick(2131363680)
+    @OnClick(R.id.text_clear_all)
     public void clearAllFilter() {
         selectedCuisines.clear();
         selectedLocations.clear();
@@ -702,7 +702,7 @@ public class SearchFilterFragment extends BaseFragment implements FilterContract
         PreferenceClass.putObjectPreference(requireContext(), "filter_data_model", dataModel);
     }
 
-    @OnClick(2131363679)
+    @OnClick(R.id.text_clear)
     public void clearFilter() {
         if (state.matches("cuisine")) {
             selectedCuisines.clear();
@@ -838,7 +838,7 @@ public class SearchFilterFragment extends BaseFragment implements FilterContract
         parent.showBottomBar();
     }
 
-    @OnClick(2131362052)
+    @OnClick(R.id.btn_close)
     public void close() {
         System.out.println("IS CLEAR " + isClear);
         if (isClear) {

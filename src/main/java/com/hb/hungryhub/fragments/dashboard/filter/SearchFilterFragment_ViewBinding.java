@@ -70,7 +70,7 @@ public class SearchFilterFragment_ViewBinding implements Unbinder {
     target.buttonSpecificTime = Utils.findRequiredViewAsType(source, R.id.button_specific_time, "field 'buttonSpecificTime'", TextView.class);
     target.buttonApply = Utils.findRequiredViewAsType(source, R.id.button_apply, "field 'buttonApply'", TextView.class);
     target.textClear = Utils.findRequiredViewAsType(source, R.id.text_clear, "field 'textClear'", TextView.class);
-    view = Utils.findRequiredView(source, 2131363680, "method 'clearAllFilter'");
+    view = Utils.findRequiredView(source, R.id.text_clear_all, "method 'clearAllFilter'");
     view2131363680 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class SearchFilterFragment_ViewBinding implements Unbinder {
         target.clearAllFilter();
       }
     });
-    view = Utils.findRequiredView(source, 2131363679, "method 'clearFilter'");
+    view = Utils.findRequiredView(source, R.id.text_clear, "method 'clearFilter'");
     view2131363679 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class SearchFilterFragment_ViewBinding implements Unbinder {
         target.applyFilter();
       }
     });
-    view = Utils.findRequiredView(source, 2131362052, "method 'close'");
+    view = Utils.findRequiredView(source, R.id.btn_close, "method 'close'");
     view2131362052 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1478,7 +1478,7 @@ public class BigGroupBooking extends BaseFragment implements OccasionContract.Vi
         return list;
     }
 
-    @OnClick(2131363934)
+    @OnClick(R.id.text_term_and_condtions)
     public void showTermAndCond() {
         ConfigData configData = PreferenceClass.getObjectPreference(getActivity(), "config", ConfigData.class);
         String urlPath = configData.getData().getTermConditionBigGroup();
