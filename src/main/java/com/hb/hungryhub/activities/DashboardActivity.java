@@ -301,7 +301,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
         // browser_uri. Only the first one present is handled. The homepage and the link in the
         // intent data are only processed on a fresh start.
         intent = getIntent();
-        loginResponse = (LoginResponse) PreferenceClass.getObjectPreference(this, "user_data", LoginResponse.class);
+        loginResponse = PreferenceClass.getObjectPreference(this, "user_data", LoginResponse.class);
         if (intent != null) {
 
             // The stored language is applied before any fragment is created, so the first screen
@@ -362,7 +362,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
             } else if (savedInstanceState == null) {
 
 
-                UserSurveyData localUserList = (UserSurveyData) PreferenceClass.getObjectPreference(this, "survey_data_list", UserSurveyData.class);
+                UserSurveyData localUserList = PreferenceClass.getObjectPreference(this, "survey_data_list", UserSurveyData.class);
                 // True only for a logged-in user with loaded data and fewer than 3 reservations.
                 // For example, 2 reservations passes and 3 does not.
                 boolean booking_remaining_check = checkForLoggedInOrNot() && loginResponse.getData() != null && loginResponse.getData().getTotalReservations() < 3;
@@ -407,7 +407,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
                     }
                 } else {
                     HashMap<String, Object> homepageArr = new HashMap<>();
-                    CityItem cityItem = (CityItem) PreferenceClass.getObjectPreference(this, "selected_city", CityItem.class);
+                    CityItem cityItem = PreferenceClass.getObjectPreference(this, "selected_city", CityItem.class);
                     if(cityItem != null){
                         homepageArr.put("city_id", cityItem.getId());
                         homepageArr.put("city_name",cityItem.getName());
@@ -1110,7 +1110,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
 
         mPager.setVisibility(View.VISIBLE);
         checkFormBottombar();
-        PendingQRcode pendingQRcode = (PendingQRcode) PreferenceClass.getObjectPreference(DashboardActivity.this, "pending_qr", PendingQRcode.class);
+        PendingQRcode pendingQRcode = PreferenceClass.getObjectPreference(DashboardActivity.this, "pending_qr", PendingQRcode.class);
         if (pendingQRcode != null) {
             boolean isExpired = Utils.getInstance().isDateExpired(pendingQRcode.getExpiredAt());
             if (!isExpired) {

@@ -152,7 +152,7 @@ public class LauncherActivity extends BaseActivity implements SocialLoginManager
             @Override
             public void run() {
                 boolean hasConfig = false;
-                ConfigData configData = (ConfigData) PreferenceClass.getObjectPreference(LauncherActivity.this,
+                ConfigData configData = PreferenceClass.getObjectPreference(LauncherActivity.this,
                         "config", ConfigData.class);
                 // A cached config lets the splash appear at once. getConfig still runs in that
                 // case to refresh the cache.

@@ -249,7 +249,7 @@ public class MapsActivity extends AppCompatActivity implements OnMapReadyCallbac
 
         // A saved local address takes priority over the separately stored latitude and longitude
         // strings.
-        UserAddress userAddress = (UserAddress) PreferenceClass.getObjectPreference(MapsActivity.this,
+        UserAddress userAddress = PreferenceClass.getObjectPreference(MapsActivity.this,
                 "local_address", UserAddress.class);
         if (userAddress != null) {
             current_latitude = String.valueOf(userAddress.getLat());

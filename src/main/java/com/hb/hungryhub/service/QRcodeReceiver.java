@@ -21,9 +21,9 @@ public class QRcodeReceiver extends ResultReceiver {
         // Only success results reach the callback; an UPDATE_ERROR result carries an empty bundle
         // and is not forwarded.
         if (resultCode == QRcodeService.UPDATE_SUCCESS) {
-            String status = (String) resultData.getString("status");
-            String reservation_id = (String) resultData.getString("reservation_id");
-            String encrypted_id = (String) resultData.getString("encrypted_id");
+            String status = resultData.getString("status");
+            String reservation_id = resultData.getString("reservation_id");
+            String encrypted_id = resultData.getString("encrypted_id");
             System.out.println("QR CODE " + status + reservation_id + encrypted_id);
             callback.onQRUpdate(status, reservation_id, encrypted_id);
         }

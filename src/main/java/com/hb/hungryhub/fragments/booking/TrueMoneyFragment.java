@@ -64,7 +64,7 @@ public class TrueMoneyFragment
         AllBookingRepository repository = new AllBookingRepository(new AllBookingRemoteDataSource().getInstance());
         confirmationPresenter = new ConfirmationPresenter(this, repository);
         // The stored login may be absent, in which case accessToken stays null.
-        LoginResponse loginResponse = (LoginResponse) PreferenceClass.getObjectPreference(getActivity(), "user_data", LoginResponse.class);
+        LoginResponse loginResponse = PreferenceClass.getObjectPreference(getActivity(), "user_data", LoginResponse.class);
         if (loginResponse != null) {
             accessToken = loginResponse.getData().getAccessToken();
         }

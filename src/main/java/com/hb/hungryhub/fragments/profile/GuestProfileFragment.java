@@ -25,7 +25,6 @@ import com.hb.hungryhub.fragments.profile.home.ProfileItemAdapter;
 import com.hb.hungryhub.fragments.setting.FragmentSettingsDialogs;
 import com.hb.hungryhub.fragments.signup.CreateAccountFragment;
 import com.hb.hungryhub.model.booking.LocalBookingData;
-import com.hb.hungryhub.model.bookingresponse.BookingData;
 import com.hb.hungryhub.utilities.PreferenceClass;
 import com.hb.hungryhub.utilities.Utils;
 
@@ -89,10 +88,10 @@ public class GuestProfileFragment extends BaseFragment {
             LocalBookingData bookingData = new Gson().fromJson(localData, LocalBookingData.class);
             if (bookingData.getBookingList() != null && bookingData.getBookingList().size() > 0) {
                 for (int i = 0; i < bookingData.getBookingList().size(); i++) {
-                    // Each stored entry is cast to BookingData, and any other type throws. The
-                    // date and start time, joined by one space, are what isDateExpired checks.
-                    String fromatedDate = ((BookingData) bookingData.getBookingList().get(i)).getAttributes().getDate() + " " +
-                            ((BookingData) bookingData.getBookingList().get(i)).getAttributes().getStartTime();
+                    // The date and start time, joined by one space, are what isDateExpired
+                    // checks.
+                    String fromatedDate = bookingData.getBookingList().get(i).getAttributes().getDate() + " " +
+                            bookingData.getBookingList().get(i).getAttributes().getStartTime();
                     // Only bookings that have not yet expired are kept.
                     if (!Utils.getInstance().isDateExpired(fromatedDate)) {
                         upcomingList.add(bookingData.getBookingList().get(i));

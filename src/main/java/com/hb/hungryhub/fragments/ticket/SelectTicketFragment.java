@@ -18,7 +18,6 @@ import com.hb.hungryhub.fragments.base.BaseFragment;
 import com.hb.hungryhub.fragments.booking.adapter.SelectPackageAdapter;
 import com.hb.hungryhub.model.login.LoginResponse;
 import com.hb.hungryhub.model.ticket.SelectedTicket;
-import com.hb.hungryhub.model.ticket.TicketGroup;
 import com.hb.hungryhub.model.ticket.TicketGroupResponse;
 import com.hb.hungryhub.model.ticket.lock.AvailableTicketResponse;
 import com.hb.hungryhub.model.ticket.lock.TicketLockRequest;
@@ -202,7 +201,7 @@ public class SelectTicketFragment extends BaseFragment implements SelectPackageA
 
         for (int i = 0; i < ticketGroupResponse.getData().size(); i++) {
             // Selling stays open until the end of the selling end date
-            String sellingEnd = ((TicketGroup) ticketGroupResponse.getData().get(i)).getAttributes().getSellingEndDate() + " 24:00";
+            String sellingEnd = ticketGroupResponse.getData().get(i).getAttributes().getSellingEndDate() + " 24:00";
             boolean date = Utils.getInstance().isDateExpired(sellingEnd);
             if (!date) {
                 objectList.add(ticketGroupResponse.getData().get(i));

@@ -217,7 +217,7 @@ public class TicketConfirmationFragment extends BaseFragment implements TicketPa
         // Included entries are split by type. "tickets" become voucher items and "ticket_bundles"
         // become summary lines. Other types are ignored.
         for (int i = 0; i < ticketResponse.getIncluded().size(); i++) {
-            Included included = (Included) ticketResponse.getIncluded().get(i);
+            Included included = ticketResponse.getIncluded().get(i);
             if (included.getType().matches("tickets")) {
                 TicketItem ticketItem = new TicketItem();
                 Attributes attributes = new Attributes();

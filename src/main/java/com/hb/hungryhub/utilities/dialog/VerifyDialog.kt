@@ -60,8 +60,8 @@ class VerifyDialog {
         properties["registered"] = registered
         ImplementationCleverTap(context).eventWithPropertiesCleverTap("On User Verification", properties)
         response.data?.otp?.let {
-            textInvalid.text = it.toString()
-            Toast.makeText(context, it.toString(), Toast.LENGTH_LONG).show()
+            textInvalid.text = it
+            Toast.makeText(context, it, Toast.LENGTH_LONG).show()
         }
         response.data?.time?.let {
             countDownOtp(it, textTimer, layoutRetry, layoutCountdown)

@@ -23,10 +23,9 @@ class HomeIconAdapter(
         return ViewHolder(itemBinding)
     }
 
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        if (holder1 is ViewHolder) {
-            val holder = holder1 as ViewHolder
+        if (holder is ViewHolder) {
             holder.binding.textTitle.text = objectList[position].title
             // icon is used as a drawable resource id.
             holder.binding.imgIcon.setImageResource(objectList[position].icon)

@@ -24,7 +24,6 @@ import com.hb.hungryhub.fragments.filters.FragmentFilterList;
 import com.hb.hungryhub.fragments.grouppages.GroupLandingFragment;
 import com.hb.hungryhub.fragments.hybrid.search.SearchFragment;
 import com.hb.hungryhub.model.highlights.HighlightItem;
-import com.hb.hungryhub.model.highlights.TagGroupData;
 import com.hb.hungryhub.service.ImplementationCleverTap;
 import com.hb.hungryhub.utilities.Utils;
 
@@ -164,11 +163,10 @@ public class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                         }
                         // With at least one landing page, the first one's slug opens
-                        // GroupLandingFragment. That first element must be a TagGroupData or the
-                        // cast throws. Otherwise FragmentFilterList opens with an empty search and
-                        // CHECK_STRING "Highlights".
+                        // GroupLandingFragment. Otherwise FragmentFilterList opens with an empty
+                        // search and CHECK_STRING "Highlights".
                         if(highLightsData.get(position).getRelationships().getGroupLandingPages().getData().size()>0){
-                            String route = ((TagGroupData) highLightsData.get(position).getRelationships().getGroupLandingPages().getData().get(0)).getSlug();
+                            String route = highLightsData.get(position).getRelationships().getGroupLandingPages().getData().get(0).getSlug();
                             final Fragment fragment =   new GroupLandingFragment();
                             args.putString("path",route);
                             args.putString("id", groupId);

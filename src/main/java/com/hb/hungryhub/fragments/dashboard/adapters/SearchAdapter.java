@@ -321,7 +321,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         // No stored user_data counts as signed out. The user is then offered the
                         // login screen instead of a request.
-                        LoginResponse loginResponse = (LoginResponse) PreferenceClass.getObjectPreference(mContext, "user_data", LoginResponse.class);
+                        LoginResponse loginResponse = PreferenceClass.getObjectPreference(mContext, "user_data", LoginResponse.class);
                         if (loginResponse == null) {
                             final BaseActivity baseActivity = (BaseActivity) SearchAdapter.this.mContext;
                             new AlertDialog.Builder(SearchAdapter.this.mContext)
@@ -684,7 +684,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     @Override
                     public void onClick(View v) {
 
-                        LoginResponse loginResponse = (LoginResponse) PreferenceClass.getObjectPreference(mContext, "user_data", LoginResponse.class);
+                        LoginResponse loginResponse = PreferenceClass.getObjectPreference(mContext, "user_data", LoginResponse.class);
                         if (loginResponse == null) {
                             final BaseActivity baseActivity = (BaseActivity) SearchAdapter.this.mContext;
                             new AlertDialog.Builder(SearchAdapter.this.mContext)

@@ -151,7 +151,7 @@ public class UnfinishBookingAdapter extends RecyclerView.Adapter<UnfinishBooking
             properties.put("package_id", getPackageId(unfinishList.get(position).getBookRequest().getPackages()));
             // Package type is taken from the first package only, so this also needs a non-empty
             // package list.
-            properties.put("package_type", ((Package) unfinishList.get(position).getBookRequest().getPackages().get(0)).getType());
+            properties.put("package_type", unfinishList.get(position).getBookRequest().getPackages().get(0).getType());
             properties.put("package_name", getPackageName(unfinishList.get(position).getBookRequest().getPackages()));
             properties.put("service_type", unfinishList.get(position).getBookRequest().getReservation().getServiceType());
             // The analytics event is sent before the activity starts, so it is recorded even if

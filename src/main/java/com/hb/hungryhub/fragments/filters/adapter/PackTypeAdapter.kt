@@ -45,12 +45,12 @@ class PackTypeAdapter(
                 // equality, so an equal instance added elsewhere counts as selected.
                 if (!selectedList.contains(objectList[position])) {
                     selectedList.add(objectList[position])
-                    (holder as TypeHolder).binding.layoutPackType.setBackgroundResource(R.drawable.rounded_red_8dp)
+                    holder.binding.layoutPackType.setBackgroundResource(R.drawable.rounded_red_8dp)
                     holder.binding.textTitle.setTextColor(context.resources.getColor(R.color.white))
                     holder.binding.icPackType.setImageResource(R.drawable.ic_close_white)
                 } else {
                     selectedList.remove(objectList[position])
-                    (holder as TypeHolder).binding.layoutPackType.setBackgroundResource(R.drawable.rounded_grey_8dp)
+                    holder.binding.layoutPackType.setBackgroundResource(R.drawable.rounded_grey_8dp)
                     holder.binding.textTitle.setTextColor(context.resources.getColor(R.color.grey_type))
                     holder.binding.icPackType.setImageResource(R.drawable.ic_plus_grey)
                 }

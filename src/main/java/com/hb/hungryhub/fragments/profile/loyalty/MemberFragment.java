@@ -133,7 +133,7 @@ public class MemberFragment extends BaseFragment implements ProfileContract.View
 
     private void getProfile(){
         // The access token comes from the login response stored under "user_data".
-        LoginResponse loginResponse = (LoginResponse) PreferenceClass.getObjectPreference(parent, "user_data",LoginResponse.class);
+        LoginResponse loginResponse = PreferenceClass.getObjectPreference(parent, "user_data",LoginResponse.class);
         ProfileRequest profileRequest = new ProfileRequest();
         profileRequest.setAccessToken(loginResponse.getData().getAccessToken());
         profileRequest.setMinorVersion(3);

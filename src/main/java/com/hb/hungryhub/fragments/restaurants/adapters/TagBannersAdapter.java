@@ -17,7 +17,6 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.activities.inapp.BrowserActivity;
 import com.hb.hungryhub.model.dashboard.banners.BannerItem;
-import com.hb.hungryhub.model.dashboard.banners.MobileVersion;
 import com.hb.hungryhub.utilities.Utils;
 
 import java.util.List;
@@ -52,11 +51,11 @@ public class TagBannersAdapter extends RecyclerView.Adapter<TagBannersAdapter.Vi
         // its previous image.
         if (bannerItem.getMobileRetinaVersions().size()>0){
             Utils.getInstance().loadImageProxywithLoader(1440,
-                    0, ((MobileVersion) bannerItem.getMobileRetinaVersions().get(0)).getUrl(),
+                    0, bannerItem.getMobileRetinaVersions().get(0).getUrl(),
                     holder.imageBanner, context, holder.loader);
         } else if ( bannerItem.getMobileVersions().size() > 0){
             Utils.getInstance().loadImageProxywithLoader(1440,0,
-                    ((MobileVersion) bannerItem.getMobileVersions().get(0)).getUrl(),
+                    bannerItem.getMobileVersions().get(0).getUrl(),
                     holder.imageBanner, context, holder.loader);
         }
 
