@@ -673,8 +673,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Constant
             model.setSearchKey(mFilterDataItem.getSearchKey());
             return model;
         } else {
-            FilterDataItem mFilterDataItem1 = Utils.getInstance().getmFilterDataItem();
-            return mFilterDataItem1;
+            return Utils.getInstance().getmFilterDataItem();
 
         }
 
@@ -706,8 +705,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Constant
         if (mFilterDataItem != null) {
             return mFilterDataItem;
         } else {
-            FilterDataItem mFilterDataItem1 = Utils.getInstance().getDataFilterDefault();
-            return mFilterDataItem1;
+            return Utils.getInstance().getDataFilterDefault();
 
         }
 

@@ -95,12 +95,10 @@ public class HistorySearchManager {
         Date currentLocalTime = Calendar.getInstance(TimeZone.getDefault()).getTime();
         DateFormat date = new SimpleDateFormat("HH:mm:ss");
         date.setTimeZone(TimeZone.getDefault());
-        String localTime = date.format(currentLocalTime);
-        return localTime;
+        return date.format(currentLocalTime);
     }
 
     public static String todayWithTime() {
-        String datetime = today() + " " + getTime();
-        return datetime;
+        return today() + " " + getTime();
     }
 }

@@ -282,8 +282,7 @@ public class Utils {
             try {
                 cursor.moveToFirst();
                 int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                String abo = cursor.getString(column_index);
-                return abo;
+                return cursor.getString(column_index);
             } finally {
                 cursor.close();
             }
@@ -1651,7 +1650,7 @@ public class Utils {
             powerMenuItems.add(item);
         }
 
-        PowerMenu popup = new PowerMenu.Builder(mContext)
+        return new PowerMenu.Builder(mContext)
                 .addItemList(powerMenuItems)
                 .setAnimation(MenuAnimation.ELASTIC_TOP_LEFT) // Animation start point (TOP | LEFT).
                 .setMenuRadius(10f)
@@ -1665,7 +1664,6 @@ public class Utils {
                 .setSelectedMenuColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
                 .setOnMenuItemClickListener(onMenuItemClickListener)
                 .build();
-        return popup;
     }
 
     /**
@@ -1719,8 +1717,7 @@ public class Utils {
      */
     public String getDate(){
         Date c = Calendar.getInstance().getTime();
-        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c);
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(c);
     }
 
     /**

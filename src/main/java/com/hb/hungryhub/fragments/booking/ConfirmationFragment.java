@@ -405,8 +405,7 @@ public class ConfirmationFragment extends BaseFragment implements ConfirmationCo
     }
 
     public boolean checkForLoggedInOrNot(Context context) {
-        boolean isLoggedIn = Utils.getInstance().getValue("is_logged_in", false, context);
-        return isLoggedIn;
+        return Utils.getInstance().getValue("is_logged_in", false, context);
     }
 
     private void displayResources(RestaurantBookResponse response) {

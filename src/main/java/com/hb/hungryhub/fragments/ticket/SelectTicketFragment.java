@@ -247,8 +247,7 @@ public class SelectTicketFragment extends BaseFragment implements SelectPackageA
      * Reads the "is_logged_in" flag and defaults to false when it is absent.
      */
     public boolean checkForLoggedInOrNot() {
-        boolean isLoggedIn = Utils.getInstance().getValue("is_logged_in", false, getActivity());
-        return isLoggedIn;
+        return Utils.getInstance().getValue("is_logged_in", false, getActivity());
     }
 
 

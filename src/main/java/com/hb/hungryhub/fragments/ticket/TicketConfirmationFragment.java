@@ -184,8 +184,7 @@ public class TicketConfirmationFragment extends BaseFragment implements TicketPa
     }
 
     public boolean checkForLoggedInOrNot() {
-        boolean isLoggedIn = Utils.getInstance().getValue("is_logged_in", false, getActivity());
-        return isLoggedIn;
+        return Utils.getInstance().getValue("is_logged_in", false, getActivity());
     }
 
     @OnClick(R.id.text_see_more)

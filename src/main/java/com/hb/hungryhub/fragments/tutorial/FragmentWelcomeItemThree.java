@@ -21,8 +21,7 @@ public class FragmentWelcomeItemThree extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                  Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_welcome_pager_item_3, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_welcome_pager_item_3, container, false);
     }
 
 }

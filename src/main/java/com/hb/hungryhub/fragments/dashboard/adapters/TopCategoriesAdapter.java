@@ -57,8 +57,7 @@ public class TopCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.View
             return vh;
         }
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_loadmore, viewGroup, false);
-        RecyclerView.ViewHolder vh = new ViewHolderLoader(view);
-        return vh;
+        return new ViewHolderLoader(view);
     }
 
     @Override
