@@ -131,17 +131,14 @@ public interface RetrofitNetworkInterface {
 
     @GET("api/v5/promotions.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<PromotionResponse> getPromotion(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("after") String after, @Query("client_type") String client_type);
-    /**
-     * The parameter named page is sent as city_id.
-     */
+    Call<PromotionResponse> getPromotion(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("after") String after, @Query("client_type") String client_type);
     @GET("api/v5/banners.json")
-    Call<List<BannerItem>> getBanners(@Query("city_id") int page, @Query("client_type") String client_type);
+    Call<List<BannerItem>> getBanners(@Query("city_id") int city_id, @Query("client_type") String client_type);
     /**
      * Order is version, page index, page size, then city.
      */
     @GET("api/v5/restaurants/featured.json")
-    Call<FeaturedResponse> getFeaturedRestaurant(@Query("minor_version") int version, @Query("page[number]") int number, @Query("page[size]") int page, @Query("city_id") int city_id, @Query("client_type") String client_type);
+    Call<FeaturedResponse> getFeaturedRestaurant(@Query("minor_version") int version, @Query("page[number]") int number, @Query("page[size]") int size, @Query("city_id") int city_id, @Query("client_type") String client_type);
     /**
      * Same endpoint and the same parameters as getSectionRestaurant below. The argument order here
      * is id, version, city_id, page number, page size, which differs from getFeaturedRestaurant
@@ -158,21 +155,21 @@ public interface RetrofitNetworkInterface {
      * unlike the geocode[lat] and geocode[long] keys of the search calls.
      */
     @GET("api/v5/homes/section_14.json")
-    Call<SearchResponse> getSectionDelivery(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("location[lat]") String lat, @Query("location[lon]") String lng, @Query("client_type") String client_type);
+    Call<SearchResponse> getSectionDelivery(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("location[lat]") String lat, @Query("location[lon]") String lng, @Query("client_type") String client_type);
 
     /**
      * The email is sent as a URL query parameter. Because POST has a body but none is declared,
-     * Retrofit sends an empty one. The parameter named path carries the email address.
+     * Retrofit sends an empty one.
      */
     @Headers({"Accept:*/*", "Content-Type:application/json"})
     @POST("api/v5/passwords/reset.json")
-    Call<ForgotPasswordResponse> forgotPassword(@Query("email") String path,@Query("minor_version") int version, @Query("client_type") String client_type);
+    Call<ForgotPasswordResponse> forgotPassword(@Query("email") String email,@Query("minor_version") int version, @Query("client_type") String client_type);
     /**
      * The include and preview flags are boxed Boolean: passing null leaves that query parameter
      * out entirely, while false sends "false".
      */
     @PATCH("api/v5/users/favorite_restaurants/toggle.json")
-    Call<AddRestaurantAsFavResponse> addRestaurantAsFavRequest(@Query("access_token") String query,
+    Call<AddRestaurantAsFavResponse> addRestaurantAsFavRequest(@Query("access_token") String token,
                                                         @Query("provider") String provider,
                                                         @Query("minor_version") int minor_version,
                                                         @Query("restaurant_id") int restaurant_id,
@@ -214,13 +211,13 @@ public interface RetrofitNetworkInterface {
 
 
     @GET("api/v5/pending_transactions.json")
-    Call<PendingTransactionReponse> getPendingTransactions(@Query("access_token") String query,@Query("client_type") String client_type);
+    Call<PendingTransactionReponse> getPendingTransactions(@Query("access_token") String token,@Query("client_type") String client_type);
     //async
     @POST("api/v5/reservations.json")
     Call<AsyncBookResponse> bookRestaurantAsync(@Body RestaurantBookRequest requestBody);
 
     @GET("api/v5/reservations/{id}.json")
-    Call<RestaurantBookResponse> getSingleReservatoin(@Path(value = "id") String id,@Query("access_token") String query,@Query("minor_version") int version,@Query("provider") String provider, @Query("client_type") String client_type);
+    Call<RestaurantBookResponse> getSingleReservatoin(@Path(value = "id") String id,@Query("access_token") String token,@Query("minor_version") int version,@Query("provider") String provider, @Query("client_type") String client_type);
     /**
      * The guest variant reads reservations/{id}/detail.json and sends no access_token; the member
      * variant above sends the token as a query parameter.
@@ -228,7 +225,7 @@ public interface RetrofitNetworkInterface {
     @GET("api/v5/reservations/{id}/detail.json")
     Call<RestaurantBookResponse> getSingleReservatoinGuest(@Path(value = "id") String id, @Query("minor_version") int version, @Query("provider") String provider, @Query("client_type") String client_type);
     @GET("api/v5/reservations/{id}.json")
-    Call<DetailBookingResponse> getDetailBooking(@Path(value = "id") String id,@Query("access_token") String query, @Query("minor_version") int version, @Query("provider") String provider, @Query("client_type") String client_type);
+    Call<DetailBookingResponse> getDetailBooking(@Path(value = "id") String id,@Query("access_token") String token, @Query("minor_version") int version, @Query("provider") String provider, @Query("client_type") String client_type);
     /**
      * The guest counterpart of getDetailBooking, with the same reply type and no access_token.
      */
@@ -245,9 +242,9 @@ public interface RetrofitNetworkInterface {
     @GET("api/v5/restaurants/{id}/similar.json")
     Call<FeaturedResponse> getRelated(@Path(value = "id") String id, @Query("client_type") String client_type);
     @GET("api/v5/{path}/{id}/restaurants.json")
-    Call<FeaturedResponse> getFeaturedGroupRestaurant(@Path(value = "path") String path,@Path(value = "id") String id, @Query("page[number]") int number, @Query("page[size]") int page, @Query("compact_mode") boolean compact_mode, @Query("minor_version") int version, @Query("client_type") String client_type);
+    Call<FeaturedResponse> getFeaturedGroupRestaurant(@Path(value = "path") String path,@Path(value = "id") String id, @Query("page[number]") int number, @Query("page[size]") int size, @Query("compact_mode") boolean compact_mode, @Query("minor_version") int version, @Query("client_type") String client_type);
     @GET("api/v5/{path}/{id}/restaurants.json")
-    Call<SearchResponse> getGroupRestaurant(@Path(value = "path") String path, @Path(value = "id") String id, @Query("page[number]") int number, @Query("page[size]") int page, @Query("compact_mode") boolean compact_mode, @Query("minor_version") int version, @Query("client_type") String client_type);
+    Call<SearchResponse> getGroupRestaurant(@Path(value = "path") String path, @Path(value = "id") String id, @Query("page[number]") int number, @Query("page[size]") int size, @Query("compact_mode") boolean compact_mode, @Query("minor_version") int version, @Query("client_type") String client_type);
 
     /**
      * The homes/{id} endpoint is declared four times with three reply types. The id picks the
@@ -259,17 +256,14 @@ public interface RetrofitNetworkInterface {
 
     @GET("api/v5/homes/{id}.json")
     Call<CategoriesResponse> getCategories(@Path(value = "id") String id, @Query("city_id") int city_id, @Query("client_type") String client_type);
-    /**
-     * The parameter named path is the recommended_tag flag.
-     */
     @GET("api/v5/restaurant_tags.json")
-    Call<CategoriesResponse> getRecommendedTag(@Query("recommended_tag") boolean path, @Query("city_id") int city_id, @Query("page[number]") int page, @Query("page[size]") int size, @Query("minor_version") int minor_version,  @Query("client_type") String client_type);
+    Call<CategoriesResponse> getRecommendedTag(@Query("recommended_tag") boolean recommended_tag, @Query("city_id") int city_id, @Query("page[number]") int page, @Query("page[size]") int size, @Query("minor_version") int minor_version,  @Query("client_type") String client_type);
     /**
      * city_id is a String here, so null omits it. branch_id_eq is a primitive and always sent.
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> searchByBranchId(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("sort") String sort,@Query("city_id") String city_id,@Query("include_packages") boolean include_packages,@Query("include_pictures") boolean include_picture,@Query("preview_mode") boolean preview_mode,@Query("branch_id_eq") int branch_id_eq,@Query("time_slots_date") String time_slots_date, @Query("client_type") String client_type);
+    Call<SearchResponse> searchByBranchId(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("sort") String sort,@Query("city_id") String city_id,@Query("include_packages") boolean include_packages,@Query("include_pictures") boolean include_picture,@Query("preview_mode") boolean preview_mode,@Query("branch_id_eq") int branch_id_eq,@Query("time_slots_date") String time_slots_date, @Query("client_type") String client_type);
 
     /**
      * The same as searchByBranchId without sort-independent city filtering: no city_id key is
@@ -277,7 +271,7 @@ public interface RetrofitNetworkInterface {
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> searchByBranchIdGroupLanding(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("sort") String sort,@Query("include_packages") boolean include_packages,@Query("include_pictures") boolean include_picture,@Query("preview_mode") boolean preview_mode,@Query("branch_id_eq") int branch_id_eq,@Query("time_slots_date") String time_slots_date, @Query("client_type") String client_type);
+    Call<SearchResponse> searchByBranchIdGroupLanding(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("sort") String sort,@Query("include_packages") boolean include_packages,@Query("include_pictures") boolean include_picture,@Query("preview_mode") boolean preview_mode,@Query("branch_id_eq") int branch_id_eq,@Query("time_slots_date") String time_slots_date, @Query("client_type") String client_type);
 
 
 
@@ -309,17 +303,14 @@ public interface RetrofitNetworkInterface {
 
 
 
-    /**
-     * number2 is the page size.
-     */
     @GET("api/v5/restaurants.json")
-    Call<FeaturedResponse> getTopNewRestaurant(@Query("page[number]") int number,@Query("page[size]") int number2,@Query("minor_version") int minorVersion, @Query("sort") String sort, @Query("city_id") int cityId, @Query("client_type") String client_type);
+    Call<FeaturedResponse> getTopNewRestaurant(@Query("page[number]") int number,@Query("page[size]") int size,@Query("minor_version") int minorVersion, @Query("sort") String sort, @Query("city_id") int cityId, @Query("client_type") String client_type);
 
 
 // new get nearby Restaurants
 @GET("api/v5/restaurants/search.json")
 Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
-                                          @Query("page[size]") int number2,
+                                          @Query("page[size]") int size,
                                           @Query("minor_version") int minorVersion,
                                           @Query("geocode[lat]") String lat,
                                           @Query("geocode[long]") String lng,
@@ -337,7 +328,7 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
      * always sent, zero included. The boxed flags behave the same way: null is omitted.
      */
     @GET("api/v5/users/favorite_restaurants.json")
-    Call<SearchResponse> getFavoriteRestaurant(@Query("access_token") String token, @Query("provider") String provider, @Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") String version,
+    Call<SearchResponse> getFavoriteRestaurant(@Query("access_token") String token, @Query("provider") String provider, @Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") String version,
                                                @Query("include_packages") Boolean include_packages,
                                                @Query("include_pictures") Boolean include_picture,
                                                @Query("preview_mode") Boolean preview_mode, @Query("client_type") String client_type);
@@ -349,18 +340,15 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
     @GET("api/v5/recommendations/{id}.json")
     Call<SearchResponse> getRecomendation(@Path(value = "id") String id, @Query("city_id") String cityId, @Query("cuisine_id_eq") String cuisine_id_eq, @Query("minor_version") int minorVersion, @Query("client_type") String client_type);
 
-    /**
-     * The argument named cuisine_id_eq is sent as restaurant_tag_ids.
-     */
     @GET("api/v5/banners.json")
-    Call<List<BannerItem>> getTagBanners(@Query("restaurant_tag_ids") String cuisine_id_eq, @Query("client_type") String client_type);
+    Call<List<BannerItem>> getTagBanners(@Query("restaurant_tag_ids") String restaurant_tag_ids, @Query("client_type") String client_type);
 
     @GET("api/v5/restaurant_tag_groups/{id}.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> getTagGroup(@Path(value = "id") String id, @Query("page[number]") int number, @Query("page[size]") int page, @Query("compact_mode") boolean compact_mode, @Query("minor_version") int version, @Query("client_type") String client_type);
+    Call<SearchResponse> getTagGroup(@Path(value = "id") String id, @Query("page[number]") int number, @Query("page[size]") int size, @Query("compact_mode") boolean compact_mode, @Query("minor_version") int version, @Query("client_type") String client_type);
 
     @GET("api/v5/restaurant_tag_groups/{id}.json")
-    Call<FeaturedResponse> getFeaturedTagGroup(@Path(value = "id") String id, @Query("page[number]") int number, @Query("page[size]") int page, @Query("compact_mode") boolean compact_mode, @Query("minor_version") int version, @Query("client_type") String client_type);
+    Call<FeaturedResponse> getFeaturedTagGroup(@Path(value = "id") String id, @Query("page[number]") int number, @Query("page[size]") int size, @Query("compact_mode") boolean compact_mode, @Query("minor_version") int version, @Query("client_type") String client_type);
 
     @GET("api/v5/restaurants/{id}.json")
     Call<RestaurantDetail> getRestaurantDetails(@Path(value = "id") String id, @Query("minor_version") int version, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_pictures, @Query("include_last_reviews") boolean include_last_reviews, @Query("include_blogger_reviews") boolean include_blogger_reviews, @Query("preview_mode") boolean preview_mode, @Query("client_type") String client_type);
@@ -390,10 +378,10 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
     Call<ResponseStatus> saveAddress(@Path(value = "id") String id, @Body AddressRequest addressRequest, @Query("client_type") String client_type);
 
     @GET("api/v5/users/{id}/addresses.json")
-    Call<AddressResponse> getAddress(@Path(value = "id") String id, @Query("access_token") String token, @Query("page[number]") int number, @Query("page[size]") int page, @Query("client_type") String client_type);
+    Call<AddressResponse> getAddress(@Path(value = "id") String id, @Query("access_token") String token, @Query("page[number]") int number, @Query("page[size]") int size, @Query("client_type") String client_type);
 
     @GET("api/v5/users/{id}/credit_cards.json")
-    Call<CreditCardResponse> getCreditCards(@Path(value = "id") String id, @Query("access_token") String token, @Query("page[number]") int number, @Query("page[size]") int page, @Query("client_type") String client_type);
+    Call<CreditCardResponse> getCreditCards(@Path(value = "id") String id, @Query("access_token") String token, @Query("page[number]") int number, @Query("page[size]") int size, @Query("client_type") String client_type);
 
 
 
@@ -720,7 +708,7 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
     Call<LoginResponse> signupFb(@Body FbSigninRequest fbSigninRequest);
 
     @POST("api/v5/reservations/{id}/skip_review.json")
-    Call<ResponseStatus> skipReview(@Path(value = "id") String path,  @Body NeedReviewRequest requestBody);
+    Call<ResponseStatus> skipReview(@Path(value = "id") String id,  @Body NeedReviewRequest requestBody);
 
     @POST("api/v5/users/delete_account.json")
     Call<DeleteResponse> deleteAccount(@Body DeleteRequest deleteRequest);
@@ -749,7 +737,7 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> searchRestaurant(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("sort") String sort, @Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("cuisine_ids") String cuisine_ids, @Query("location_ids") String locations, @Query("facility_ids") String Facilities, @Query("service_type") String service, @Query("package_type") String packages, @Query("section") String section,  @Query("multiple_pricing") boolean multiple, @Query("offer_ticket") boolean offer_ticket , @Query("client_type") String client_type);
+    Call<SearchResponse> searchRestaurant(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("sort") String sort, @Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("cuisine_ids") String cuisine_ids, @Query("location_ids") String locations, @Query("facility_ids") String Facilities, @Query("service_type") String service, @Query("package_type") String packages, @Query("section") String section,  @Query("multiple_pricing") boolean multiple, @Query("offer_ticket") boolean offer_ticket , @Query("client_type") String client_type);
 
     /**
      * The price bounds and geocode distance are primitive ints, so there is no "not set": zero is
@@ -758,7 +746,7 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> searchRestaurantFull(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("sort") String sort, @Query("price_filter[price_type]") String price_type, @Query("price_filter[min]") int min, @Query("price_filter[max]") int max, @Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("geocode[lat]") float lat, @Query("geocode[long]") float lng, @Query("geocode[distance]") int distance, @Query("group_tag_ids_eq") String group_tag_ids_eq,  @Query("cuisine_ids") String cuisine_ids, @Query("location_ids") String locations, @Query("facility_ids") String Facilities, @Query("service_type") String service, @Query("package_type") String packages, @Query("section") String section,@Query("client_type") String client_type);
+    Call<SearchResponse> searchRestaurantFull(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("sort") String sort, @Query("price_filter[price_type]") String price_type, @Query("price_filter[min]") int min, @Query("price_filter[max]") int max, @Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("geocode[lat]") float lat, @Query("geocode[long]") float lng, @Query("geocode[distance]") int distance, @Query("group_tag_ids_eq") String group_tag_ids_eq,  @Query("cuisine_ids") String cuisine_ids, @Query("location_ids") String locations, @Query("facility_ids") String Facilities, @Query("service_type") String service, @Query("package_type") String packages, @Query("section") String section,@Query("client_type") String client_type);
 
     /**
      * The geocode keys are lat and long, as in getNearbyRestaurant. Here lat and long are floats,
@@ -766,7 +754,7 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> searchByGeocode(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version,@Query("city_id") int city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("location") String location, @Query("geocode[lat]") float geocode_lat, @Query("geocode[long]") float geocode_long_input, @Query("geocode[distance]") int geocode_distance_input, @Query("location_ids_eq") String location_ids_eq, @Query("cuisine_id_eq") String cuisine_id_eq, @Query("time_slots_date") String time_slots_date, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type, @Query("date") String date, @Query("start_time") String start_time, @Query("package_type") String package_type, @Query("client_type") String client_type);
+    Call<SearchResponse> searchByGeocode(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version,@Query("city_id") int city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("location") String location, @Query("geocode[lat]") float geocode_lat, @Query("geocode[long]") float geocode_long_input, @Query("geocode[distance]") int geocode_distance_input, @Query("location_ids_eq") String location_ids_eq, @Query("cuisine_id_eq") String cuisine_id_eq, @Query("time_slots_date") String time_slots_date, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type, @Query("date") String date, @Query("start_time") String start_time, @Query("package_type") String package_type, @Query("client_type") String client_type);
 
     /**
      * This uses price[operator], price[x] and price[y], not the price_filter[...] keys of
@@ -774,7 +762,7 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> searchByPriceRange(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("sort") String sort, @Query("price[operator]") String price_operator, @Query("price[x]") int price_x, @Query("price[y]") int price_y, @Query("city_id") int city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("location") String location, @Query("location_ids_eq") String location_ids_eq, @Query("cuisine_id_eq") String cuisine_id_eq, @Query("time_slots_date") String time_slots_date, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type, @Query("date") String date, @Query("start_time") String start_time, @Query("package_type") String package_type, @Query("client_type") String client_type);
+    Call<SearchResponse> searchByPriceRange(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("sort") String sort, @Query("price[operator]") String price_operator, @Query("price[x]") int price_x, @Query("price[y]") int price_y, @Query("city_id") int city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("location") String location, @Query("location_ids_eq") String location_ids_eq, @Query("cuisine_id_eq") String cuisine_id_eq, @Query("time_slots_date") String time_slots_date, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type, @Query("date") String date, @Query("start_time") String start_time, @Query("package_type") String package_type, @Query("client_type") String client_type);
 
 
     /**
@@ -782,21 +770,21 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> searchByTagId(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version,@Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("tag_ids") String tag_ids, @Query("time_slots_date") String time_slots_date, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type,  @Query("client_type") String client_type);
+    Call<SearchResponse> searchByTagId(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version,@Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("tag_ids") String tag_ids, @Query("time_slots_date") String time_slots_date, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type,  @Query("client_type") String client_type);
 
     /**
      * Like searchByTagId, but no city_id is sent.
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> searchByTagIdGroupLanding(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("tag_ids") String tag_ids, @Query("time_slots_date") String time_slots_date, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type, @Query("client_type") String client_type);
+    Call<SearchResponse> searchByTagIdGroupLanding(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("tag_ids") String tag_ids, @Query("time_slots_date") String time_slots_date, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type, @Query("client_type") String client_type);
 
     /**
      * city_id is an int here, so it is always sent, unlike the String city_id of searchRestaurant.
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse> searchFilter(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("sort") String sort,@Query("city_id") int city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("location") String location, @Query("location_ids_eq") String location_ids_eq, @Query("cuisine_id_eq") String cuisine_id_eq, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type, @Query("date") String date, @Query("start_time") String start_time, @Query("package_type") String package_type, @Query("section") String section, @Query("client_type") String client_type);
+    Call<SearchResponse> searchFilter(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("sort") String sort,@Query("city_id") int city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("location") String location, @Query("location_ids_eq") String location_ids_eq, @Query("cuisine_id_eq") String cuisine_id_eq, @Query("group_tag_ids_eq") String group_tag_ids_eq, @Query("service_type") String service_type, @Query("date") String date, @Query("start_time") String start_time, @Query("package_type") String package_type, @Query("section") String section, @Query("client_type") String client_type);
 
     /**
      * lat and lng are floats with the same rounding as searchRestaurantFull; distance zero is sent
@@ -804,14 +792,14 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse>  searchRestaurantGeocode(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("sort") String sort, @Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("geocode[lat]") float lat, @Query("geocode[long]") float lng, @Query("geocode[distance]") int distance, @Query("cuisine_ids") String cuisine_ids, @Query("location_ids") String locations, @Query("facility_ids") String Facilities, @Query("service_type") String service, @Query("package_type") String packages, @Query("section") String section, @Query("client_type") String client_type);
+    Call<SearchResponse>  searchRestaurantGeocode(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("sort") String sort, @Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("geocode[lat]") float lat, @Query("geocode[long]") float lng, @Query("geocode[distance]") int distance, @Query("cuisine_ids") String cuisine_ids, @Query("location_ids") String locations, @Query("facility_ids") String Facilities, @Query("service_type") String service, @Query("package_type") String packages, @Query("section") String section, @Query("client_type") String client_type);
 
     /**
      * Uses the price_filter[...] keys; min and max are always sent, zero included.
      */
     @GET("api/v5/restaurants/search.json")
     @Headers({"Accept:*/*", "Content-Type:application/json"})
-    Call<SearchResponse>  searchRestaurantByPrice(@Query("page[number]") int number, @Query("page[size]") int page, @Query("minor_version") int version, @Query("sort") String sort, @Query("price_filter[price_type]") String price_type, @Query("price_filter[min]") int min, @Query("price_filter[max]") int max, @Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("cuisine_ids") String cuisine_ids, @Query("location_ids") String locations, @Query("facility_ids") String Facilities, @Query("service_type") String service, @Query("package_type") String packages, @Query("section") String section, @Query("client_type") String client_type);
+    Call<SearchResponse>  searchRestaurantByPrice(@Query("page[number]") int number, @Query("page[size]") int size, @Query("minor_version") int version, @Query("sort") String sort, @Query("price_filter[price_type]") String price_type, @Query("price_filter[min]") int min, @Query("price_filter[max]") int max, @Query("city_id") String city_id, @Query("include_packages") boolean include_packages, @Query("include_pictures") boolean include_picture, @Query("preview_mode") boolean preview_mode, @Query("name_like") String name_like, @Query("cuisine_ids") String cuisine_ids, @Query("location_ids") String locations, @Query("facility_ids") String Facilities, @Query("service_type") String service, @Query("package_type") String packages, @Query("section") String section, @Query("client_type") String client_type);
 
 
 }
