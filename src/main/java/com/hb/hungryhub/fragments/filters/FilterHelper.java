@@ -175,16 +175,15 @@ public class FilterHelper {
 
         PriceSummary priceSummaryObj = priceSummaryList.get(0);
 
-        // Compares getHighestPrice values despite the variable names. Strict greater-than keeps
-        // the earliest entry on ties.
+        // Strict greater-than keeps the earliest entry on ties.
         for (j = 0; j < priceSummaryList.size(); j++) {
-            String lowest = priceSummaryObj.getHighestPrice();
-            int lowestP = Integer.parseInt(lowest.replaceAll("\\D+", ""));
+            String highest = priceSummaryObj.getHighestPrice();
+            int highestP = Integer.parseInt(highest.replaceAll("\\D+", ""));
 
-            String lowestPrice = priceSummaryList.get(j).getHighestPrice();
-            int lowestPriceParse = Integer.parseInt(lowestPrice.replaceAll("\\D+", ""));
+            String highestPrice = priceSummaryList.get(j).getHighestPrice();
+            int highestPriceParse = Integer.parseInt(highestPrice.replaceAll("\\D+", ""));
 
-            if (lowestPriceParse > lowestP) {
+            if (highestPriceParse > highestP) {
                 priceSummaryObj = priceSummaryList.get(j);
             }
         }
@@ -242,13 +241,13 @@ public class FilterHelper {
 
         for (j = 0; j < findList.size(); j++) {
 
-            String lowest = priceSummaryObj.getHighestPrice();
-            int lowestP = Integer.parseInt(lowest.replaceAll("\\D+", ""));
+            String highest = priceSummaryObj.getHighestPrice();
+            int highestP = Integer.parseInt(highest.replaceAll("\\D+", ""));
 
-            String lowestPrice = findList.get(j).getHighestPrice();
-            int lowestPriceParse = Integer.parseInt(lowestPrice.replaceAll("\\D+", ""));
+            String highestPrice = findList.get(j).getHighestPrice();
+            int highestPriceParse = Integer.parseInt(highestPrice.replaceAll("\\D+", ""));
 
-            if (lowestPriceParse > lowestP) {
+            if (highestPriceParse > highestP) {
                 priceSummaryObj = findList.get(j);
             }
         }
