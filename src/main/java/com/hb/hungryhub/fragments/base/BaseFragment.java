@@ -506,9 +506,8 @@ public abstract class BaseFragment extends Fragment implements Constants {
 
 
         List<String> array = new ArrayList<>();
-        String time1 = time;
         String delims = ":";
-        String[] tokens = time1.split(delims);
+        String[] tokens = time.split(delims);
         int minutes = Integer.parseInt(tokens[1]);
         int hours = Integer.parseInt(tokens[0]);
 
