@@ -20,7 +20,7 @@ import org.robolectric.annotation.LooperMode;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12 sign up from the login screen's "create account"; the new account then logs in (issue 6). */
+/** J12 sign up from the login screen's "create account"; the new account then logs in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SignUpJobTest {
