@@ -2328,10 +2328,10 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         dialog.setContentView(R.layout.dialog_change_number);
         dialog.setCancelable(false);
 
-        final EditText editNumber = (EditText) dialog.findViewById(R.id.edit_phone);
-        final CountryCodePicker countryCode = (CountryCodePicker) dialog.findViewById(R.id.countryCode);
+        final EditText editNumber = dialog.findViewById(R.id.edit_phone);
+        final CountryCodePicker countryCode = dialog.findViewById(R.id.countryCode);
         final TextView btnSubmit = dialog.findViewById(R.id.button_submit);
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.img_close);
+        ImageView btnClose = dialog.findViewById(R.id.img_close);
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -2440,9 +2440,9 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         dialog.getWindow().setBackgroundDrawable(new
                 ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.img_close);
-        TextView btnYes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView textTime = (TextView) dialog.findViewById(R.id.text_timer);
+        ImageView btnClose = dialog.findViewById(R.id.img_close);
+        TextView btnYes = dialog.findViewById(R.id.btn_yes);
+        TextView textTime = dialog.findViewById(R.id.text_timer);
         TextView textTitle = dialog.findViewById(R.id.text_title);
         TextView subTitle = dialog.findViewById(R.id.text_sub_title);
         TextView textInvalid = dialog.findViewById(R.id.text_invalid);
@@ -2580,9 +2580,9 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         dialog.getWindow().setBackgroundDrawable(new
                 ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-        ImageView btnClose = (ImageView) dialog.findViewById(R.id.img_close);
-        TextView btnYes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView btnNo = (TextView) dialog.findViewById(R.id.btn_no);
+        ImageView btnClose = dialog.findViewById(R.id.img_close);
+        TextView btnYes = dialog.findViewById(R.id.btn_yes);
+        TextView btnNo = dialog.findViewById(R.id.btn_no);
         TextView textTitle = dialog.findViewById(R.id.text_title);
         TextView subtitle = dialog.findViewById(R.id.text_sub_title);
 
@@ -2659,14 +2659,14 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         dialog.setContentView(R.layout.dialog_phone_address);
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.img_close);
-        TextView buttonConfirm = (TextView) dialog.findViewById(R.id.button_confirm);
-        TextView textEditPhone = (TextView) dialog.findViewById(R.id.text_edit_phone);
-        final EditText editNumber = (EditText) dialog.findViewById(R.id.edit_phone);
-        CountryCodePicker countryCode = (CountryCodePicker) dialog.findViewById(R.id.countryCode);
-        TextView textAddress = (TextView) dialog.findViewById(R.id.text_address);
-        LinearLayout headerAddressLayout = (LinearLayout) dialog.findViewById(R.id.header_address);
-        LinearLayout mapLayout = (LinearLayout) dialog.findViewById(R.id.layout_map);
+        ImageView imgClose = dialog.findViewById(R.id.img_close);
+        TextView buttonConfirm = dialog.findViewById(R.id.button_confirm);
+        TextView textEditPhone = dialog.findViewById(R.id.text_edit_phone);
+        final EditText editNumber = dialog.findViewById(R.id.edit_phone);
+        CountryCodePicker countryCode = dialog.findViewById(R.id.countryCode);
+        TextView textAddress = dialog.findViewById(R.id.text_address);
+        LinearLayout headerAddressLayout = dialog.findViewById(R.id.header_address);
+        LinearLayout mapLayout = dialog.findViewById(R.id.layout_map);
 
         textAddress.setText(deliveryAddress);
 
@@ -2888,9 +2888,9 @@ public class PersonalDetailFragment extends BaseFragment implements OccasionCont
         dialog.setContentView(R.layout.dialog_verify_confirm);
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.img_close);
-        TextView btnYes = (TextView) dialog.findViewById(R.id.btn_yes);
-        TextView btnNo = (TextView) dialog.findViewById(R.id.btn_no);
+        ImageView imgClose = dialog.findViewById(R.id.img_close);
+        TextView btnYes = dialog.findViewById(R.id.btn_yes);
+        TextView btnNo = dialog.findViewById(R.id.btn_no);
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -27,10 +27,10 @@ public class IconMenuAdapter extends MenuBaseAdapter<CityData> {
         }
         CityData data = (CityData)getItem(index);
 
-        ImageView icon = (ImageView) view.findViewById(R.id.img_icon);
+        ImageView icon = view.findViewById(R.id.img_icon);
         // The country icon is requested at 100 by 100 through the image proxy.
         Utils.getInstance().loadImageProxy(100,100,data.getAttributes().getCountryIcon().getUrl(),icon,context);
-        TextView title = (TextView) view.findViewById(R.id.text_name);
+        TextView title = view.findViewById(R.id.text_name);
         title.setText(data.getAttributes().getName());
         // The row is filled before it is passed to the base adapter, whose view is returned.
         return super.getView(index, view, viewGroup);
