@@ -3,7 +3,6 @@ package com.hb.hungryhub.restaurant;
 import com.hb.hungryhub.Screens;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import com.hb.hungryhub.R;
 import android.widget.TextView;
@@ -71,7 +70,7 @@ public class RestaurantPageJobTest {
         Activity a = Restaurants.open("1");
         assertTrue(a.findViewById(R.id.img_fav).getGlobalVisibleRect(new android.graphics.Rect())); // on screen, to be tapped
         a.findViewById(R.id.img_fav).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Restaurants.settle(1);
         assertTrue(Restaurants.shown(a) instanceof LoginFragment);
         assertEquals(android.graphics.PixelFormat.OPAQUE, Restaurants.shown(a).getView().getBackground().getOpacity()); // hides the page below
@@ -93,7 +92,7 @@ public class RestaurantPageJobTest {
         String email = Restaurants.newUser();
         Activity a = Restaurants.open("1");
         a.findViewById(R.id.img_fav).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Restaurants.settle(1);
         Activity page = Restaurants.open(Restaurants.logIn(a, email), "1");
         Activity other = Restaurants.open(page, "4");
