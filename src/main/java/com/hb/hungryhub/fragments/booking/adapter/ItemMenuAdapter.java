@@ -111,8 +111,8 @@ public class ItemMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 viewHolder.imgAdd.setVisibility(View.GONE);
             } else {
                 viewHolder.imgAdd.setVisibility(View.VISIBLE);
-                // A section with exactly one item auto-selects it at the package's full quantity.
-                // This fills every slot and notifies the listener on each bind.
+                // A section with exactly one item auto-selects it at the package's full quantity
+                // on its first bind. Later binds keep the stored quantity and sub-menu picks.
                 if (menuItems.size() == 1) {
                     if (selected > 0) {
                         Menus menus = new Menus();
@@ -126,13 +126,15 @@ public class ItemMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         if(isDuplicate(itemMenus, String.valueOf(menuItem.getId()))) {
 
                             int index = getIndex(itemMenus, menuItem.getId());
+                            menus.setQuantity(itemMenus.get(index).getQuantity());
+                            menus.setSubSections(itemMenus.get(index).getSubSections());
                             itemMenus.set(index, menus);
 
                         } else {
                             itemMenus.add(menus);
+                            limit = 0;
                         }
 
-                        limit = 0;
                         listener.setItemMenus(itemMenus);
                     } else {
                         viewHolder.textQuantity.setVisibility(View.GONE);
@@ -282,6 +284,8 @@ public class ItemMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     itemMenus.add(menus);
 
                                     limit--;
+                                    listener.setItemMenus(itemMenus);
+                                    notifyItemChanged(viewHolder.getBindingAdapterPosition());
 
                                 }
 
@@ -567,7 +571,8 @@ public class ItemMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                }
            }
         } else {
-            // A new item starts the dialog at quantity 1 with no sub-menu picks.
+            // A new item starts the dialog at quantity 1 with no sub-menu picks, in a fresh entry.
+            menus = new Menus();
             menus.setId(menuItem.getId());
             menus.setName(menuItem.getName());
             menus.setPrice(menuItem.getPrice());
@@ -656,9 +661,8 @@ public class ItemMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
 
-        // Requires a numeric price string, since Double.parseDouble throws on null or non-numeric
-        // text. A price of zero is hidden.
-        double price          = Double.parseDouble(menuItem.getPrice());
+        // A null or empty price counts as zero, as on the row. A price of zero is hidden.
+        double price          = menuItem.getPrice() != null && !menuItem.getPrice().equalsIgnoreCase("") ? Double.parseDouble(menuItem.getPrice()) : 0;
 
         if (isHidePrice) {
             textPrice.setVisibility(View.GONE);
@@ -797,7 +801,7 @@ public class ItemMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 textQuantity.setText(String.valueOf(menuQty));
 
-                if (menuItem.getSubSections().size() > 0) {
+                if (menuItem.getSubSections().size() > 0 && !accordionItemList.isEmpty()) {
                     accordionItemList.remove(accordionItemList.size()-1);
                     accordionAdapter.notifyDataSetChanged();
                     accordionAdapter.updateItem();
