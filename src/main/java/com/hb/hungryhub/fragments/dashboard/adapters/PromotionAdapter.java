@@ -114,7 +114,7 @@ public class PromotionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
     @Override
     public int getItemCount() {
-        return highLightsData.size();
+        return highLightsData.size() + 1;
     }
     /**
      * This is an inner class, so the click handler reads the adapter's current highLightsData and
