@@ -88,10 +88,11 @@ public class OccasionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View view) {
 
-                    // In booking mode a second click clears the selection without calling the
-                    // listener. The listener therefore keeps the last chosen item.
+                    // In booking mode a second click clears the selection and reports null to the
+                    // listener.
                     if(index == holder.getBindingAdapterPosition()){
                         index = -1;
+                        listener.setOccasionData(null);
                         notifyDataSetChanged();
                     }else {
                         index = holder.getBindingAdapterPosition();
