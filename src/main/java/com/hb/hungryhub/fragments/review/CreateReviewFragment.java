@@ -731,7 +731,7 @@ public class CreateReviewFragment extends BaseFragment implements AddReviewContr
                 showSnackBar(getResources().getString(R.string.you_can_only_send_10_pics));
             }
         } else {
-            PreviewImageDialog.newInstance(imageFiles.get(pos).getUri().toString());
+            replaceFragmentDialog(PreviewImageDialog.newInstance(imageFiles.get(pos).getUri().toString()));
         }
     }
 
