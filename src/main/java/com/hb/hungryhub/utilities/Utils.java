@@ -62,6 +62,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.hb.hungryhub.R;
+import com.hb.hungryhub.activities.LauncherActivity;
 import com.hb.hungryhub.cryptography.SharedPreferencesEncryption;
 import com.hb.hungryhub.listeners.RetryListener;
 import com.hb.hungryhub.model.FilterDataItem;
@@ -310,7 +311,7 @@ public class Utils {
         saveValue("is_logged_in", false, context);
         PreferenceClass.putObjectPreference(context, "user_data",null);
 
-        Intent intent = new Intent();
+        Intent intent = new Intent(context, LauncherActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
 
