@@ -359,7 +359,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
                 // instead of popping.
                 isBrowser = true;
                 deeplink(Uri.parse(getIntent().getStringExtra("browser_uri")), false);
-            } else if (savedInstanceState == null) {
+            } else if (savedInstanceState == null || savedInstanceState.isEmpty()) {
 
 
                 UserSurveyData localUserList = PreferenceClass.getObjectPreference(this, "survey_data_list", UserSurveyData.class);
@@ -1461,7 +1461,7 @@ public class DashboardActivity extends BaseActivity implements SocialLoginManage
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Clearing after super discards everything the superclass saved, including fragment state,
-        // so none of it is restored on recreation.
+        // so none of it is restored on recreation: created then starts over as on a first start.
         outState.clear();
     }
 
