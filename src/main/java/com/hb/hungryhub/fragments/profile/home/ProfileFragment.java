@@ -734,10 +734,13 @@ public class ProfileFragment extends BaseFragment implements PromptContract.View
 
     @Override
     public void onRefresh() {
-        // Both success handlers append to their lists, so the lists are cleared first. Without
-        // this, every refresh would duplicate the rows.
+        // Both success handlers append to their lists, so the lists are cleared first, and their
+        // adapters told, so no old row stays when a reply is empty or fails. Without this, every
+        // refresh would duplicate the rows.
         upcomingList.clear();
         pendingList.clear();
+        reservationAdapter.notifyDataSetChanged();
+        if (recyclerPendingPayment.getAdapter() != null) recyclerPendingPayment.getAdapter().notifyDataSetChanged();
         initData();
     }
 
