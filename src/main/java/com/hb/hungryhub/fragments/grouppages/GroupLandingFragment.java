@@ -143,6 +143,9 @@ public class GroupLandingFragment extends BaseFragment implements GroupLandingCo
             adsSource = args.getString("ads_source", "");
         }
         groupId = path;
+        // A view rebuilt from the back stack loads the list again from its first page.
+        page = 1;
+        restaurantList.clear();
 
         imgFav.setVisibility(View.GONE);
         showPage(0);
@@ -395,6 +398,11 @@ public class GroupLandingFragment extends BaseFragment implements GroupLandingCo
 
     @Override
     public void onError(String error) {
+        // A next page that failed while loading is offered again through "see more".
+        if (loader.getVisibility() == View.VISIBLE && page > 1) {
+            page--;
+            showPage(PAGE_SIZE);
+        }
         loader.setVisibility(View.GONE);
         userReviewsPlaceholder.setVisibility(View.GONE);
         bloggerPlaceholder.setVisibility(View.GONE);
