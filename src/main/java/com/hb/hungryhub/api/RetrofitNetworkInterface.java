@@ -503,7 +503,7 @@ Call<SearchResponse>  getNearbyRestaurant(@Query("page[number]") int number,
      * Same path as getGroupBloggerReviews; review_type must match the declared reply type.
      */
     @GET("api/v5/group_landing_pages/{id}/reviews.json")
-    Call<UserReviewsResponse> getGroupUserReviews(@Path(value = "id") String id, @Query("review_type") String review_type, @Query("client_type") String client_type);
+    Call<UserReviewsResponse> getGroupUserReviews(@Path(value = "id") String id, @Query("review_type") String review_type, @Query("page") int page, @Query("client_type") String client_type);
     @GET("api/v5/group_landing_pages/{id}/reviews.json")
     Call<BloggerResponse> getGroupBloggerReviews(@Path(value = "id") String id, @Query("review_type") String review_type, @Query("client_type") String client_type);
 

@@ -89,7 +89,7 @@ public class GroupRemoteDatasource implements GroupDatasource {
 
     @Override
     public void getUserReviews(int page, String id, UserReviewsCallback callback) {
-        HungryHubApiClient.INSTANCE.getAPI().getGroupUserReviews(id, "user", "Android").enqueue(new Callback<UserReviewsResponse>() {
+        HungryHubApiClient.INSTANCE.getAPI().getGroupUserReviews(id, "user", page, "Android").enqueue(new Callback<UserReviewsResponse>() {
             @Override
             public void onResponse(Call<UserReviewsResponse> call, Response<UserReviewsResponse> response) {
                 if (response.isSuccessful()) {
