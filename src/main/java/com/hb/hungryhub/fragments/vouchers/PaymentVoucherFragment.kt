@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import co.omise.android.models.CardParam
 import co.omise.android.ui.CardNameEditText
 import co.omise.android.ui.CreditCardEditText
 import co.omise.android.ui.ExpiryDateEditText
@@ -44,6 +45,7 @@ import com.hb.hungryhub.model.bookingguest.GuestUser
 import com.hb.hungryhub.model.calculate.CalculateResponse
 import com.hb.hungryhub.model.config.ConfigData
 import com.hb.hungryhub.model.gbprimepay.GBPrimeCard
+import com.hb.hungryhub.model.gbprimepay.GBPrimeRequest
 import com.hb.hungryhub.model.hybrid.payment.PaymentPayload
 import com.hb.hungryhub.model.hybrid.payment.PaymentResponse
 import com.hb.hungryhub.model.login.LoginResponse
@@ -249,7 +251,8 @@ class PaymentVoucherFragment : Fragment(), BookingContract.View, BuyVoucherContr
     }
 
     /**
-     * A payment method must be chosen before the terms checkbox is checked.
+     * A payment method must be chosen before the terms checkbox is checked. A card typed into the
+     * form is tokenised first; onTokenSuccess or onGBPrimeSuccess then sends the purchase.
      */
     private fun checkPayment(view: View) {
         if (method == "") {
@@ -257,6 +260,33 @@ class PaymentVoucherFragment : Fragment(), BookingContract.View, BuyVoucherContr
         } else {
             if (!binding.cbTnc.isChecked) {
                 showSnackbar(resources.getString(R.string.please_accept_terms_and_conditions))
+            } else if (method == "credit_card" && gbPrimeCard?.token.isNullOrEmpty()) {
+                if (editName.cardName.isNotEmpty() && editNumber.cardNumber.isNotEmpty()
+                    && editExpiryDate.expiryMonth > 0 && editExpiryDate.expiryYear > 0
+                    && editSecurityCode.securityCode.length > 2
+                ) {
+                    if (paymentProvider == "omise") {
+                        bookingPresenter?.getOmiseToken(
+                            CardParam(
+                                editName.cardName, editNumber.cardNumber, editExpiryDate.expiryMonth,
+                                editExpiryDate.expiryYear, editSecurityCode.securityCode, "", ""
+                            )
+                        )
+                    } else {
+                        val card = GBPrimeCard()
+                        card.name = editName.cardName
+                        card.number = editNumber.cardNumber
+                        card.expirationMonth = String.format("%02d", editExpiryDate.expiryMonth)
+                        card.expirationYear = editExpiryDate.expiryYear.toString()
+                        card.setSecurityCode(editSecurityCode.securityCode)
+                        val gbPrimeRequest = GBPrimeRequest()
+                        gbPrimeRequest.setRememberCard(true)
+                        gbPrimeRequest.setCard(card)
+                        bookingPresenter?.getGBPrimeToken(gbPrimeRequest, gbPublicKey)
+                    }
+                } else {
+                    showSnackbar(resources.getString(R.string.please_fill_in_the_card_info))
+                }
             } else {
                 hitApi()
             }
