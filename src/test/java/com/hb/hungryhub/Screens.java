@@ -58,6 +58,7 @@ public class Screens {
             System.setProperty("backend.url", server.url());
             System.setProperty("imgproxy.url", server.url()); // the backend stand-in serves its pictures through the proxies' paths too
             System.setProperty("imgproxy.fit.url", server.url());
+            System.setProperty("gbprime.token.url", server.url() + "gbprime/v2/tokens"); // the card gateway's address (a setting): the stand-in declines every card
         }
         return server;
     }

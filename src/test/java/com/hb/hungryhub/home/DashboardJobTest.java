@@ -12,7 +12,9 @@ import com.hb.hungryhub.utilities.PreferenceClass;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +55,16 @@ public class DashboardJobTest {
         bar.setSelectedItemId(R.id.nav_home);
         Screens.settle();
         assertEquals("DashboardActivity-HomepageFragment", Screens.screenName(a));
+    }
+
+    /** Turned, or restored after its process was ended, the dashboard shows home again instead of an empty screen. */
+    @Test
+    public void recreatedDashboardShowsHome() throws Exception {
+        Home.dashboard();
+        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
+        c.recreate();
+        Screens.settle();
+        assertEquals("DashboardActivity-HomepageFragment", Screens.screenName(c.get()));
     }
 
     @Test

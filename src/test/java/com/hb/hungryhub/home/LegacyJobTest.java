@@ -69,6 +69,13 @@ public class LegacyJobTest {
         highlights.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_layout).performClick();
         Screens.settle();
         assertEquals("DashboardActivity-FragmentFilterList", Screens.screenName(a));
+        a.getSupportFragmentManager().popBackStackImmediate();
+        int last = highlights.getAdapter().getItemCount() - 1; // the near-me row after the highlights
+        highlights.scrollToPosition(last);
+        Screens.settle();
+        highlights.findViewHolderForAdapterPosition(last).itemView.performClick();
+        Screens.settle();
+        assertEquals("DashboardActivity-SearchFragment", Screens.screenName(a));
     }
 
     @Test

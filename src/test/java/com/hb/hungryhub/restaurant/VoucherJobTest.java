@@ -65,6 +65,24 @@ public class VoucherJobTest {
         assertTrue(shown(v) instanceof ValidateOtpFragment);
     }
 
+    /** A card typed into the payment page's own form goes to the card gateway first; its refusal shows there and nothing is bought. */
+    @Test
+    public void cardFormIsSentToTheGatewayFirst() throws Exception {
+        Activity v = create();
+        View pay = guest(v);
+        Restaurants.tap(pay, "Debit / credit card");
+        ((EditText) pay.findViewById(R.id.edit_card_number)).setText("4111111111111111");
+        ((EditText) pay.findViewById(R.id.edit_card_name)).setText("GIFT GIVER");
+        ((EditText) pay.findViewById(R.id.edit_expiry_date)).setText("12/30");
+        ((EditText) pay.findViewById(R.id.edit_security_code)).setText("123");
+        ((CheckBox) pay.findViewById(R.id.cb_tnc)).setChecked(true);
+        pay.findViewById(R.id.btn_confirm).performClick();
+        boolean declined = false;
+        for (int i = 0; i < 10 && !declined; i++) declined = Screens.shows(v, "Card payment declined (402)"); // the gateway answers on its own thread
+        assertTrue(declined);
+        assertTrue(shown(v) instanceof PaymentVoucherFragment);
+    }
+
     /** Emptying the quantity field and tapping Apply keeps the row's quantity instead of crashing. */
     @Test
     public void applyWithEmptyQuantityKeepsTheRow() throws Exception {
@@ -80,13 +98,7 @@ public class VoucherJobTest {
     /** From the gift-card link: 500 picked, a guest's details, the method picked on the payment page, terms accepted, confirmed. */
     private Activity pay(String method) throws Exception {
         Activity v = create();
-        shown(v).getView().findViewById(R.id.btn_next).performClick();
-        Restaurants.settle(1);
-        assertTrue(shown(v) instanceof PaymentVoucherFragment);
-        View pay = shown(v).getView();
-        ((EditText) pay.findViewById(R.id.edit_name)).setText("Gift Giver");
-        ((EditText) pay.findViewById(R.id.edit_email)).setText("gift.giver@example.com");
-        ((EditText) pay.findViewById(R.id.edit_phone)).setText("0812345678");
+        View pay = guest(v);
         pay.findViewById(R.id.hybrid_payment).performClick();
         Activity methods = Restaurants.next(v);
         ((BridgeWebView) methods.findViewById(R.id.webview)).callRegisteredHandler("onPaymentMethodSelected", method, null);
@@ -94,6 +106,18 @@ public class VoucherJobTest {
         pay.findViewById(R.id.btn_confirm).performClick();
         Restaurants.settle(2);
         return v;
+    }
+
+    /** Next from the create-voucher page: the payment page, with a guest's details filled in. */
+    private View guest(Activity v) throws Exception {
+        shown(v).getView().findViewById(R.id.btn_next).performClick();
+        Restaurants.settle(1);
+        assertTrue(shown(v) instanceof PaymentVoucherFragment);
+        View pay = shown(v).getView();
+        ((EditText) pay.findViewById(R.id.edit_name)).setText("Gift Giver");
+        ((EditText) pay.findViewById(R.id.edit_email)).setText("gift.giver@example.com");
+        ((EditText) pay.findViewById(R.id.edit_phone)).setText("0812345678");
+        return pay;
     }
 
     /** From the gift-card link with 500 picked: the create-voucher page holding that one row. */

@@ -11,9 +11,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.hb.hungryhub.R;
 import com.hb.hungryhub.fragments.review.CreateReviewFragment;
+import com.hb.hungryhub.fragments.review.PreviewImageDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -30,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h2000dp")
 public class WriteReviewJobTest {
-    /** J33: from booking history the user reviews a past visit: rating and text (a low rating needs a longer text), then occasion and a photo; the backend keeps all of it. */
+    /** J33: from booking history the user reviews a past visit: rating and text (a low rating needs a longer text), then occasion and a photo, which a tap beside it previews; the backend keeps all of it. */
     @Test
     public void reviewPostsRatingTextAndPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -63,6 +65,10 @@ public class WriteReviewJobTest {
         Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
         shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
         Restaurants.settle(1);
+        ((RecyclerView) form.findViewById(R.id.recycler_image)).findViewHolderForAdapterPosition(0).itemView.performClick(); // beside the picture
+        Restaurants.settle(1);
+        assertTrue(Restaurants.shown(a) instanceof PreviewImageDialog);
+        ((FragmentActivity) a).getSupportFragmentManager().popBackStackImmediate();
         form.findViewById(R.id.btn_extra_review).performClick();
         Restaurants.settle(2);
         assertEquals(View.GONE, form.findViewById(R.id.layout_additional).getVisibility());
