@@ -1,5 +1,7 @@
 package com.hb.hungryhub.booking;
 
+import android.app.Dialog;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.hb.hungryhub.R;
@@ -10,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,5 +54,21 @@ public class DineInJobTest {
         Screens.click(Bookings.shown(a).getView(), "Select");
         assertEquals("BookingActivity-CheckoutFragment", Screens.screenName(a));
         assertEquals(before - 3, Bookings.seatsLeft("1", day, "19:00"));
+    }
+
+    /** J35: on the package step, tapping a menu item that has no price opens its card with its name and no price. */
+    @Test
+    public void menuItemWithoutPriceOpensItsCard() throws Exception {
+        BookingActivity a = Bookings.bookNow("1");
+        Screens.click(Bookings.shown(a).getView(), "3");
+        a.findViewById(R.id.btn_place_order).performClick();
+        Screens.settle();
+        Bookings.tapDay(Bookings.shown(a).getView(), LocalDate.now().plusDays(2));
+        Screens.click(Bookings.shown(a).getView(), "19:00");
+        Screens.click(Bookings.shown(a).getView(), "Squid");
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertTrue(card.isShowing());
+        assertEquals("Squid", ((TextView) card.findViewById(R.id.text_title_menu)).getText().toString());
+        assertEquals(View.GONE, card.findViewById(R.id.text_price_menu).getVisibility());
     }
 }
