@@ -35,7 +35,7 @@ public class DineInJobTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J35: party size, date, time and package lead to checkout; the time's seats are held for the party. */
+    /** J35: party size, date, time and package lead to checkout (a package's menu items open their cards); the time's seats are held for the party. */
     @Test
     public void partyDateTimePackageReachCheckout() throws Exception {
         BookingActivity a = Bookings.bookNow("1");
@@ -51,24 +51,13 @@ public class DineInJobTest {
         Screens.click(Bookings.shown(a).getView(), "19:00");
         assertEquals("BookingActivity-SelectPackageFragment", Screens.screenName(a));
         assertNull(Screens.find(Bookings.shown(a).getView(), "Retry")); // shown only when a package fails to load
+        Screens.click(Bookings.shown(a).getView(), "Squid"); // a menu item without a price: its card opens, the price hidden
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("Squid", ((TextView) card.findViewById(R.id.text_title_menu)).getText().toString());
+        assertEquals(View.GONE, card.findViewById(R.id.text_price_menu).getVisibility());
+        card.dismiss();
         Screens.click(Bookings.shown(a).getView(), "Select");
         assertEquals("BookingActivity-CheckoutFragment", Screens.screenName(a));
         assertEquals(before - 3, Bookings.seatsLeft("1", day, "19:00"));
-    }
-
-    /** J35: on the package step, tapping a menu item that has no price opens its card with its name and no price. */
-    @Test
-    public void menuItemWithoutPriceOpensItsCard() throws Exception {
-        BookingActivity a = Bookings.bookNow("1");
-        Screens.click(Bookings.shown(a).getView(), "3");
-        a.findViewById(R.id.btn_place_order).performClick();
-        Screens.settle();
-        Bookings.tapDay(Bookings.shown(a).getView(), LocalDate.now().plusDays(2));
-        Screens.click(Bookings.shown(a).getView(), "19:00");
-        Screens.click(Bookings.shown(a).getView(), "Squid");
-        Dialog card = ShadowDialog.getLatestDialog();
-        assertTrue(card.isShowing());
-        assertEquals("Squid", ((TextView) card.findViewById(R.id.text_title_menu)).getText().toString());
-        assertEquals(View.GONE, card.findViewById(R.id.text_price_menu).getVisibility());
     }
 }
